@@ -1,0 +1,8 @@
+package com.velveza.base.ui.instruction;
+
+/**
+ * Hilt component hook that fills InstructionActivity's injected fields in place.
+ */
+public interface InstructionActivity_GeneratedInjector {
+  void injectInstructionActivity(InstructionActivity instructionActivity);
+}

@@ -1,0 +1,102 @@
+package com.velveza.base.ui.sketch
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import com.awesome.ads.MiniAdvertisement
+import com.awesome.ads.tracking.Tracking
+import com.awesome.ads.util.isAdsEnable
+import com.google.gson.Gson
+import com.velveza.base.R
+import com.velveza.base.ads.AdManager
+import com.velveza.base.data.model.Category
+import com.velveza.base.data.model.Sketch
+import com.velveza.base.databinding.ActivitySketchBinding
+import com.velveza.base.ui.camera.CameraActivity
+import com.velveza.base.ui.sketch.adapter.SketchAdapter
+import com.velveza.base.ui.trace.TraceActivity
+import com.velveza.base.utils.exts.clickWithDebounce
+import com.velveza.base.utils.normalizeString
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewModel>() {
+    private lateinit var adapter: SketchAdapter
+    private var isSketch = true
+
+    override val layoutId = R.layout.activity_sketch
+
+    override val viewModel: SketchViewModel by viewModels()
+
+    override fun setupObserver() {
+
+    }
+
+    override fun setupViews() {
+        val jsonSketch = intent.extras?.getString("key_json_sketch")
+
+        // A missing or blank payload closes the screen before the title, adapter or ads are set
+        // up, since there is no category to show.
+        if (jsonSketch.isNullOrBlank()) {
+            finish()
+            return
+        }
+
+        isSketch = intent.extras?.getBoolean("key_is_sketch") ?: true
+        // The extra must hold a Category serialized with Gson; its sketches fill the grid.
+        val category = Gson().fromJson(jsonSketch, Category::class.java)
+        binding.tvTitle.text = normalizeString(category.name)
+
+        adapter = SketchAdapter(this, category.sketches, object : SketchAdapter.Callback {
+            override fun onSketchClicked(sketch: Sketch) {
+                Tracking.logFirebaseEvent("sketch_clicked", bundleOf("sketch" to sketch.name))
+                // Recording the sketch and opening the next screen happen only inside the callback
+                // given to showFull for "full_inter".
+                AdManager.showFull(this@SketchActivity, "full_inter") {
+                    viewModel.insertCollection(sketch)
+                    // True opens the camera flow and false opens the trace flow, both given the
+                    // sketch as JSON.
+                    if (isSketch) {
+                        CameraActivity.start(this@SketchActivity, Gson().toJson(sketch), null)
+                    } else {
+                        TraceActivity.start(this@SketchActivity, Gson().toJson(sketch), null)
+                    }
+                }
+            }
+        })
+        binding.rvSketch.layoutManager = GridLayoutManager(this, 3)
+        binding.rvSketch.adapter = adapter
+
+        binding.btBack.clickWithDebounce {
+            onBackPressedDispatcher.onBackPressed()
+        }
+
+
+        //ads
+        if (isAdsEnable(this, "sketch")) {
+            AdManager.showCollapsibleBanner(this, binding.adContainer, "native_banner")
+        }
+        // Loads the "full_inter" interstitial that a sketch click shows, whether or not the banner
+        // is enabled.
+        preLoadAds()
+    }
+
+    private fun preLoadAds(){
+        MiniAdvertisement.getInstance(this)
+            .loadInterstitial(this, "full_inter")
+    }
+
+    companion object {
+        /**
+         * json must be a Gson-serialized Category; isSketch picks camera (true) or trace (false).
+         */
+        fun start(fromActivity: Activity, json: String, isSketch: Boolean) {
+            val intent = Intent(fromActivity, SketchActivity::class.java)
+            intent.putExtra("key_json_sketch", json)
+            intent.putExtra("key_is_sketch", isSketch)
+            fromActivity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.velveza.base.ui.trace;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TraceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves every caller.
+   */
+  public static TraceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method returns null, because a provided binding may never be null.
+    return Preconditions.checkNotNullFromProvides(TraceViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TraceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TraceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.velveza.base.utils;
+
+/**
+ * Implemented by the Hilt component to fill the bottom sheet's injected fields.
+ */
+public interface InstructionBottomSheet_GeneratedInjector {
+  void injectInstructionBottomSheet(
+      InstructionBottomSheet instructionBottomSheet);
+}
