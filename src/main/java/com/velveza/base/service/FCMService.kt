@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
@@ -26,7 +26,7 @@ class FCMService : FirebaseMessagingService() {
         Log.d(TAG, "Refreshed token: $token")
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
         // Work runs in a new IO-dispatcher coroutine, so handleIntent returns before anything is
         // posted.
         CoroutineScope(Dispatchers.IO).launch {

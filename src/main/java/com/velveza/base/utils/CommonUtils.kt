@@ -81,7 +81,7 @@ object CommonUtils {
         }
     }
 
-    fun isMainThread(): Boolean {
+    val isMainThread: Boolean get() {
         return Looper.getMainLooper().thread == Thread.currentThread()
     }
 

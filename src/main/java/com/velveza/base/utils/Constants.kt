@@ -11,3 +11,9 @@ const val KEY_IS_SKETCH = "key_is_sketch"
  */
 const val INSTRUCTION_MODE_SKETCH = 123
 const val INSTRUCTION_MODE_TRACE = 456
+
+/**
+ * The server of the catalogue's images, each at <sketchServer>/sketch/<category>/<name>. A var so
+ * the app's start and tests can point it at another server.
+ */
+var sketchServer = "https://cdn.example"

@@ -13,7 +13,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstructionBottomSheet : BaseBottomSheetDialogFragment<BottomSheetInstructionBinding>() {
+class InstructionBottomSheet : Hilt_InstructionBottomSheet<BottomSheetInstructionBinding>() {
 
     companion object {
         private const val KEY_INSTRUCTION_MODE = "key_instruction_mode"

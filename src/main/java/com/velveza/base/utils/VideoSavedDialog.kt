@@ -8,9 +8,9 @@ import com.velveza.base.databinding.DialogVideoSavedBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 
 class VideoSavedDialog(context: Context, private val path: String, private val onConfirmClicked: () -> Unit) : BaseDialog<DialogVideoSavedBinding>(context) {
-    override val isCancelable = true
+    override fun isCancelable() = true
 
-    override fun getLayout() = R.layout.dialog_video_saved
+    override val layout = R.layout.dialog_video_saved
 
     override fun initView() {
         viewBinding.tvPath.text = context.getString(R.string.text_video_saved_message, path)
@@ -22,5 +22,5 @@ class VideoSavedDialog(context: Context, private val path: String, private val o
         }
     }
 
-    override fun getAnimation() = 0
+    override val animation = 0
 }

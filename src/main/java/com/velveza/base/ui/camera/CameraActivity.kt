@@ -43,6 +43,7 @@ import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivityCameraBinding
 import com.velveza.base.utils.InstructionBottomSheet
 import com.velveza.base.utils.requestPermission
+import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.launchIO
@@ -66,7 +67,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CameraActivity :
-    BaseActivity<ActivityCameraBinding, CameraViewModel>() {
+    Hilt_CameraActivity<ActivityCameraBinding, CameraViewModel>() {
     override val layoutId: Int
         get() = R.layout.activity_camera
 
@@ -74,11 +75,11 @@ class CameraActivity :
 
     private var camera: Camera? = null
     private var isFullScreen = false
-    private var isRecording = false
+    internal var isRecording = false
     private var isLocked = false
     private var isTorchOn = false
     private var shouldRequestCameraPermission = true
-    private var isCameraPreviewAvailable = false
+    internal var isCameraPreviewAvailable = false
     var isStickerViewAvailable = false
     private var isLeavingActivity = false
     private var json: String? = null
@@ -103,7 +104,7 @@ class CameraActivity :
     private var videoFile: File? = null
     private var retryRecording: Int = 0
 
-    private lateinit var currentSticker: Sticker
+    internal lateinit var currentSticker: Sticker
 
     companion object {
         private const val MODE_ORIGINAL = 1
@@ -147,7 +148,7 @@ class CameraActivity :
             }
         } else {
             val sketch = Gson().fromJson(json, Sketch::class.java)
-            val url = "https://cdn.example/sketch/${sketch.category}/${sketch.name}"
+            val url = "$sketchServer/sketch/${sketch.category}/${sketch.name}"
             loadUrlAsBitmap(this, url) {
                 originalBitmap = it
                 loadBitmapAsDrawable(this, it) { drawable ->
@@ -229,7 +230,7 @@ class CameraActivity :
     }
 
     override fun setupViews() {
-        MyApplication.instance.isShowRateIfNeeded = true
+        MyApplication.getInstance().isShowRateIfNeeded = true
 
         binding.apply {
             btClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -243,11 +244,11 @@ class CameraActivity :
                     // From Q on only audio permission is requested. Below Q the file is written
                     // into the public DCIM folder, so storage permission is requested instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        requestPermission(Manifest.permission.RECORD_AUDIO) {
+                        requestPermission(this@CameraActivity, Manifest.permission.RECORD_AUDIO) {
                             startRecording()
                         }
                     } else {
-                        requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                        requestPermission(this@CameraActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                             startRecording()
                         }
                     }
@@ -355,7 +356,7 @@ class CameraActivity :
         if (isCameraPreviewAvailable) stickerView.visible()
     }
 
-    private fun setUpStickerView(bitmap: Bitmap) = binding.apply {
+    internal fun setUpStickerView(bitmap: Bitmap) = binding.apply {
         loadBitmapAsDrawable(this@CameraActivity, bitmap) { drawable ->
             if (stickerView.isNoneSticker()) {
                 currentSticker = DrawableSticker(drawable)
@@ -422,7 +423,7 @@ class CameraActivity :
             // settings instead. If permission is granted later in settings, the first branch of
             // onResume takes over.
             if (shouldRequestCameraPermission) {
-                requestPermission(Manifest.permission.CAMERA) {
+                requestPermission(this, Manifest.permission.CAMERA) {
                     showInstructionIfNeeded()
                     if (it) {
                         startCamera()
@@ -673,7 +674,7 @@ class CameraActivity :
     private fun showVideoSavedDialog(outputUri: Uri) = lifecycleScope.launch(Dispatchers.Main) {
         delay(1000)
         try {
-            ShowSavedVideoDialog(this@CameraActivity, outputUri)
+            showVideoSavedDialog(this@CameraActivity, outputUri)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -42,8 +42,8 @@ class CameraViewModel @Inject constructor(private val appPreferences: AppPrefere
   }
 
   fun setShouldShowInstruction(shouldShowInstruction: Boolean) {
-    appPreferences.setShouldShowSketchInstruction(shouldShowInstruction)
+    appPreferences.shouldShowSketchInstruction = shouldShowInstruction
   }
 
-  fun shouldShowInstruction() = appPreferences.getShouldShowSketchInstruction()
+  fun shouldShowInstruction() = appPreferences.shouldShowSketchInstruction
 }

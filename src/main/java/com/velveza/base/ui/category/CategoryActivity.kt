@@ -36,7 +36,7 @@ import com.velveza.base.R
 import com.velveza.base.ads.AdManager
 import com.velveza.base.data.model.Category
 import com.velveza.base.databinding.ActivityCategoryBinding
-import com.velveza.base.ui.base.BaseActivity
+import com.velveza.base.base.BaseActivity
 import com.velveza.base.ui.camera.CameraActivity
 import com.velveza.base.ui.category.adapter.CategoryAdapter
 import com.velveza.base.ui.picker.image.ChooseImageActivity
@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CategoryActivity :
-    BaseActivity<ActivityCategoryBinding, CategoryViewModel>() {
+    Hilt_CategoryActivity<ActivityCategoryBinding, CategoryViewModel>() {
     private lateinit var adapter: CategoryAdapter
     private var photoUri: Uri? = null
     var isSketch = true
@@ -75,7 +75,7 @@ class CategoryActivity :
                     val contentPath =
                             result.data?.extras?.getString("key_image_path")
                     contentPath?.let {
-                        launchMain(lifecycleScope) {
+                        lifecycleScope.launchMain {
                             // Saving and navigation run in the ad's completion callback, so the
                             // next screen opens only after the ad step finishes.
                             AdManager.showFull(this@CategoryActivity, "full_inter") {
@@ -113,7 +113,7 @@ class CategoryActivity :
                     ActivityResultContracts.StartActivityForResult()
             ) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    launchMain(lifecycleScope) {
+                    lifecycleScope.launchMain {
                         // The crop layer and its loading spinner are shown first, and initCropView
                         // hides the spinner once the bitmap arrives.
                         binding.layoutCrop.root.visible()
@@ -342,7 +342,7 @@ class CategoryActivity :
                         // The cropped image is saved to cache before use. If saving yields no
                         // path, nothing happens and the crop layer stays open.
                         override fun onSuccess(cropped: Bitmap) {
-                            launchMain(lifecycleScope) {
+                            lifecycleScope.launchMain {
                                 val contentPath = saveImageToCache(
                                     this@CategoryActivity,
                                     cropped

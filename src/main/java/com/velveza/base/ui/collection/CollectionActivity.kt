@@ -18,7 +18,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionViewModel>() {
+class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, CollectionViewModel>() {
 
     override val layoutId: Int = R.layout.activity_collection
     override val viewModel: CollectionViewModel by viewModels()
@@ -36,9 +36,9 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
         // Rows without a collectionEntity, such as date titles, do nothing on click; others open
         // the preview with the entity passed as a JSON string.
         adapter = CollectionAdapter(
-            mContext = this@CollectionActivity,
-            nodes = mutableListOf(),
-            clock = viewModel.kronosClock,
+            context = this@CollectionActivity,
+            data = arrayListOf(),
+            kronosClock = viewModel.kronosClock,
         ) { historyEntity ->
             historyEntity.collectionEntity?.let { entity ->
                 PreviewActivity.start(

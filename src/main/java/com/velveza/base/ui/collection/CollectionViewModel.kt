@@ -34,7 +34,7 @@ class CollectionViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .collect { data ->
                     transformData(data.map { item ->
-                        if (item.isLocal()) {
+                        if (item.isLocal) {
                             // Local entries whose file is gone are dropped; non-local entries are
                             // always kept.
                             if (File(item.path).exists()) {
@@ -64,7 +64,7 @@ class CollectionViewModel @Inject constructor(
         for ((date, items) in groupedByDate) {
             // Nếu ngày hiện tại khác với ngày trước, thêm tiêu đề
             if (date != currentDate) {
-                resultList.add(CollectionEntity(type = CollectionType.TYPE_TITLE, date = date))
+                resultList.add(CollectionEntity(type = CollectionType.TYPE_TITLE, title = date))
                 currentDate = date // Cập nhật ngày hiện tại
             }
             // Thêm các nội dung sau tiêu đề
@@ -72,7 +72,7 @@ class CollectionViewModel @Inject constructor(
                 resultList.add(
                     CollectionEntity(
                         type = CollectionType.TYPE_COLLECTION,
-                        date = currentDate,
+                        title = currentDate,
                         collectionEntity = item
                     )
                 )

@@ -6,7 +6,7 @@ import com.velveza.base.base.BaseDialog
 import com.velveza.base.databinding.DialogConfirmExitBinding
 import com.velveza.base.utils.exts.clickWithDebounce
 
-class ConfirmExitDialog(context: Context?, private val onExitClicked: () -> Unit) :
+class ConfirmExitDialog(context: Context, private val onExitClicked: () -> Unit) :
     BaseDialog<DialogConfirmExitBinding>(context) {
 
     private val isCancelable = true
@@ -14,7 +14,7 @@ class ConfirmExitDialog(context: Context?, private val onExitClicked: () -> Unit
         return isCancelable
     }
 
-    override fun getLayout() = R.layout.dialog_confirm_exit
+    override val layout = R.layout.dialog_confirm_exit
 
     /**
      * Only the positive button calls onExitClicked; the negative button just dismisses.
@@ -30,5 +30,5 @@ class ConfirmExitDialog(context: Context?, private val onExitClicked: () -> Unit
         }
     }
 
-    override fun getAnimation(): Int = 0
+    override val animation = 0
 }

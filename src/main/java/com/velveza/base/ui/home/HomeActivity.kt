@@ -128,9 +128,9 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         // The prompt needs no persisted rating, no prompt already shown in this session, and the
-        // showRateIfNeeded flag.
+        // isShowRateIfNeeded flag.
         if (!viewModel.isRated() && !MyApplication.getInstance().isRatedInSession) {
-            if (MyApplication.getInstance().showRateIfNeeded) {
+            if (MyApplication.getInstance().isShowRateIfNeeded) {
                 lifecycleScope.launchMain {
                     delay(500)
                     (supportFragmentManager.findFragmentByTag("rate_and_feedback") as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()

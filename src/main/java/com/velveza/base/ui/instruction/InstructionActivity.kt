@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InstructionActivity :
-    BaseActivity<ActivityInstructionBinding, InstructionViewModel>() {
+    Hilt_InstructionActivity<ActivityInstructionBinding, InstructionViewModel>() {
     companion object {
         fun start(fromActivity: Activity) {
             fromActivity.startActivity(Intent(fromActivity, InstructionActivity::class.java))

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InstructionFragment :
-    BaseFragment<FragmentInstructionBinding, InstructionViewModel>() {
+    Hilt_InstructionFragment<FragmentInstructionBinding, InstructionViewModel>() {
 
     companion object {
         private const val ARG_INDEX = "arg_index"

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class InstructionViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.velveza.base.ui.instruction.InstructionViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InstructionViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class InstructionViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey above exactly; moving or renaming the class means updating both
       // strings.

@@ -17,7 +17,7 @@ import com.velveza.base.utils.onPageChanged
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<ActivityIntroBinding, IntroViewModel>() {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>() {
     private lateinit var adapter: ViewPagerAdapter
 
     override val showNavigation = true

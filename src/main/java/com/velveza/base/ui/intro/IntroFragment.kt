@@ -13,7 +13,7 @@ import com.velveza.base.utils.exts.gone
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IntroFragment : BaseFragment<FragmentIntroBinding, IntroViewModel>() {
+class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, IntroViewModel>() {
     /**
      * Shared with the activity, so next() here reaches the activity's observer rather than a copy
      * local to this fragment.

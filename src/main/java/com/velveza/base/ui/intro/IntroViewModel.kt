@@ -27,7 +27,7 @@ class IntroViewModel @Inject constructor(
      * The activity passes false once the intro is finished.
      */
     fun setFirstTime(isFirstTime: Boolean) {
-        appPreferences.setFirstTime(isFirstTime)
+        appPreferences.isFirstTime = isFirstTime
     }
 
 }

@@ -14,7 +14,7 @@ import com.safedk.android.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguageViewModel>() {
+class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, LanguageViewModel>() {
 
     companion object {
 
@@ -73,7 +73,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding, LanguageViewModel
             viewModel.updateUserLanguage(language.value)
             updateLocale(language.value)
 
-            openActivityAndClearStack(this, HomeActivity::class.java)
+            openActivityAndClearStack(HomeActivity::class.java)
         }
     }
 

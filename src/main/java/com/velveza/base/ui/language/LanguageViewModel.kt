@@ -74,6 +74,6 @@ class LanguageViewModel @Inject constructor(
 	}
 
 	fun setFirstTime(isFirstTime: Boolean) {
-		appPreferences.firstTime = isFirstTime
+		appPreferences.isFirstTime = isFirstTime
 	}
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PolicyActivity :
-    BaseActivity<ActivityPolicyBinding, PolicyViewModel>() {
+    Hilt_PolicyActivity<ActivityPolicyBinding, PolicyViewModel>() {
     override val layoutId: Int get() = R.layout.activity_policy
     override val viewModel: PolicyViewModel by viewModels()
     override val showNavigation: Boolean = true
@@ -23,7 +23,7 @@ class PolicyActivity :
                 onBackPressed()
             }
             // Stays true until onPageFinished clears it below.
-            viewModel.loading = true
+            viewModel.setLoading(true)
             // Together with wide viewport this fits the page width to the screen.
             webView.settings.loadWithOverviewMode = true
             webView.settings.useWideViewPort = true
@@ -32,7 +32,7 @@ class PolicyActivity :
             webView.loadUrl(POLICY_URL)
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
             }
         }

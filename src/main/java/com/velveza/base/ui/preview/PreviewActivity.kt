@@ -14,13 +14,14 @@ import com.velveza.base.databinding.ActivityPreviewBinding
 import com.velveza.base.room.entity.CollectionEntity
 import com.velveza.base.ui.camera.CameraActivity
 import com.velveza.base.ui.trace.TraceActivity
+import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
 class PreviewActivity :
-    BaseActivity<ActivityPreviewBinding, PreviewViewModel>() {
+    Hilt_PreviewActivity<ActivityPreviewBinding, PreviewViewModel>() {
     override val viewModel: PreviewViewModel by viewModels()
 
     companion object {
@@ -35,7 +36,7 @@ class PreviewActivity :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_preview
+    override val layoutId: Int = R.layout.activity_preview
 
     override fun setupViews() {
         val json = intent.extras?.getString(KEY_JSON_COLLECTION)
@@ -57,7 +58,7 @@ class PreviewActivity :
                 .into(binding.imageView)
         } else {
             Glide.with(this)
-                .load("https://cdn.example/sketch/${collection.path}")
+                .load("$sketchServer/sketch/${collection.path}")
                 .placeholder(R.drawable.img_place_holder)
                 .into(binding.imageView)
         }
@@ -71,7 +72,7 @@ class PreviewActivity :
             AdManager.showFull(this, "full_inter") {
                 viewModel.insertCollection(collection)
                 if (collection.isLocal) {
-                    TraceActivity.start(this, json = null, image = collection.path)
+                    TraceActivity.start(this, json = null, path = collection.path)
                 } else {
                     // The first segment becomes the category and the last the name, so
                     // "animals/cat" gives ("animals", "cat"), and a path without "/" uses the
@@ -84,7 +85,7 @@ class PreviewActivity :
                             Sketch(
                                 category = parts.first(), name = parts.last()
                             )
-                        ), image = null
+                        ), path = null
                     )
                 }
             }
@@ -93,7 +94,7 @@ class PreviewActivity :
             AdManager.showFull(this, "full_inter") {
                 viewModel.insertCollection(collection)
                 if (collection.isLocal) {
-                    CameraActivity.start(this, json = null, image = collection.path)
+                    CameraActivity.start(this, json = null, path = collection.path)
                 } else {
                     val parts = collection.path
                         .split("/")
@@ -103,7 +104,7 @@ class PreviewActivity :
                             Sketch(
                                 category = parts.first(), name = parts.last()
                             )
-                        ), image = null
+                        ), path = null
                     )
                 }
             }

@@ -24,7 +24,7 @@ class PreviewViewModel @Inject constructor(
             CollectionEntity(
                 path = collection.path,
                 isLocal = collection.isLocal,
-                time = kronosClock.getCurrentTimeMs()
+                lastAccess = kronosClock.getCurrentTimeMs()
             )
         )
     }

@@ -18,7 +18,7 @@ import com.safedk.android.utils.Logger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingViewModel>() {
     companion object {
         private const val FEEDBACK_ADDRESS = "contact@studio.example"
 

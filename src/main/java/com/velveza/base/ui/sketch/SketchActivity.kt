@@ -47,7 +47,7 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
         isSketch = intent.extras?.getBoolean("key_is_sketch") ?: true
         // The extra must hold a Category serialized with Gson; its sketches fill the grid.
         val category = Gson().fromJson(jsonSketch, Category::class.java)
-        binding.tvTitle.text = normalizeString(category.name)
+        binding.tvTitle.text = category.name.normalizeString()
 
         adapter = SketchAdapter(this, category.sketches, object : SketchAdapter.Callback {
             override fun onSketchClicked(sketch: Sketch) {

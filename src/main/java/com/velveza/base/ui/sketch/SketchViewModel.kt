@@ -15,15 +15,15 @@ class SketchViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * sketchId joins category and name, e.g. "animals" and "cat" give "animals/cat"; the time
-     * comes from the Kronos clock.
+     * path joins category and name, e.g. "animals" and "cat" give "animals/cat"; the time comes
+     * from the Kronos clock.
      */
     fun insertCollection(sketch: Sketch) = viewModelScope.launchIO {
         collectionDao.insert(
             CollectionEntity(
-                sketchId = sketch.category + "/" + sketch.name,
-                isFavorite = false,
-                timestamp = kronosClock.getCurrentTimeMs()
+                path = sketch.category + "/" + sketch.name,
+                isLocal = false,
+                lastAccess = kronosClock.getCurrentTimeMs()
             )
         )
     }

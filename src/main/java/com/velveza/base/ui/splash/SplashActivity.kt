@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewModel>() {
     override val layoutId get() = R.layout.activity_splash
     override val viewModel: SplashViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,9 +65,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
                 } else {
                     AdManager.showNative(
                         this@SplashActivity,
-                        native = binding.nativeView,
+                        view = binding.nativeView,
                         key = "native_home",
-                        type = NativeType.SMALL.value,
+                        adType = NativeType.SMALL.value,
                     )
                     // Keep the native ad on screen for a moment before moving on
                     delay(3000)

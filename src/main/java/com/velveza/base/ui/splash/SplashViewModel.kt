@@ -13,6 +13,6 @@ class SplashViewModel @Inject constructor(
      * Drives SplashActivity's choice between the language intro and home.
      */
     fun isFirstTime(): Boolean{
-        return appPreferences.isFirstTime()
+        return appPreferences.isFirstTime
     }
 }

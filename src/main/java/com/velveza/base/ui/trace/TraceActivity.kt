@@ -17,6 +17,7 @@ import com.velveza.base.base.BaseActivity
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivityTraceBinding
 import com.velveza.base.utils.InstructionBottomSheet
+import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.loadAsDrawable
 import com.velveza.base.utils.exts.visible
@@ -26,7 +27,7 @@ import com.velveza.base.utils.sticker.StickerView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TraceActivity : BaseActivity<ActivityTraceBinding, TraceViewModel>() {
+class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>() {
 
     /**
      * Toggled together with stickerView.isLocked by the lock button; only the flip button checks
@@ -54,7 +55,7 @@ class TraceActivity : BaseActivity<ActivityTraceBinding, TraceViewModel>() {
             // string counts as absent.
             if (!sketch.isNullOrEmpty() || !image.isNullOrEmpty()) {
                 if (sketch.isNullOrEmpty()) {
-                    this@TraceActivity.loadAsDrawable(image.orEmpty()) {
+                    loadAsDrawable(this@TraceActivity, image.orEmpty()) {
                         setUpStickerView(it)
                     }
                 } else {
@@ -63,8 +64,8 @@ class TraceActivity : BaseActivity<ActivityTraceBinding, TraceViewModel>() {
                     // For example, category "animals" and name "cat.png" give
                     // ".../sketch/animals/cat.png".
                     val source =
-                        "https://images.example/sketch/" + "${sketchModel.category}/${sketchModel.name}"
-                    this@TraceActivity.loadAsDrawable(source) {
+                        "$sketchServer/sketch/${sketchModel.category}/${sketchModel.name}"
+                    loadAsDrawable(this@TraceActivity, source) {
                         setUpStickerView(it)
                     }
                 }
@@ -127,7 +128,7 @@ class TraceActivity : BaseActivity<ActivityTraceBinding, TraceViewModel>() {
             stickerView.setBackgroundColor(Color.TRANSPARENT)
             stickerView.isLocked = false
             stickerView.isConstrained = true
-            stickerView.setOnStickerOperationListener(object :
+            stickerView.onStickerOperationListener = object :
                 StickerView.OnStickerOperationListener {
                 override fun onStickerAdded(sticker: Sticker) = Unit
                 override fun onStickerClicked(sticker: Sticker) = Unit
@@ -137,7 +138,7 @@ class TraceActivity : BaseActivity<ActivityTraceBinding, TraceViewModel>() {
                 override fun onStickerZoomFinished(sticker: Sticker) = Unit
                 override fun onStickerDoubleTapped(sticker: Sticker) = Unit
                 override fun onStickerTouchedDown(sticker: Sticker) = Unit
-            })
+            }
             stickerView.addSticker(DrawableSticker(drawable))
             // Opacity is wired only after the drawable loads, so seekbar moves made earlier do not
             // change the sticker.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UninstallActivity :
-    BaseActivity<ActivityUninstallBinding, UninstallViewModel>() {
+    Hilt_UninstallActivity<ActivityUninstallBinding, UninstallViewModel>() {
 
     override val showNavigation = true
 
@@ -39,13 +39,13 @@ class UninstallActivity :
 
                 // Consent is asked first so the ad request knows whether personalised ads are
                 // allowed; Home opens only after the ad step, with the back stack cleared.
-                MyApplication.instance.awesomeAdsLoader.showConsentForm(
+                MyApplication.getInstance().awesomeAdsLoader.showConsentForm(
                     this@UninstallActivity,
                     { isPersonalNeededForSdkAds ->
                         AdManager.fetchAds2(
                             this@UninstallActivity,
                             isPersonalNeededForSdkAds,
-                            afterShow = {
+                            callback = {
                                 openActivityAndClearStack(HomeActivity::class.java)
                             })
                     }, {

@@ -16,6 +16,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.visible
 import com.velveza.base.utils.normalizeString
+import com.velveza.base.utils.sketchServer
 
 class CategoryAdapter(
     var context: Context,
@@ -114,7 +115,7 @@ class CategoryAdapter(
 
                 // Image
                 Glide.with(context)
-                    .load("https://cdn.example/sketch/${item.name}/${item.thumbnail}")
+                    .load("$sketchServer/sketch/${item.name}/${item.thumbnail}")
                     .placeholder(com.velveza.base.R.drawable.img_place_holder)
                     .apply(RequestOptions().override(256, 256))
                     .into(ivCategory)

@@ -14,6 +14,7 @@ import com.velveza.base.data.model.CollectionType
 import com.velveza.base.databinding.ItemHistoryTitleViewBinding
 import com.velveza.base.databinding.ItemHistoryViewBinding
 import com.velveza.base.utils.DateTimeUtils
+import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.clickWithDebounce
 import java.io.File
 import java.text.SimpleDateFormat
@@ -59,7 +60,7 @@ class CollectionAdapter(var context: Context, var data: ArrayList<CollectionEnti
                 // The row is labelled against the Kronos clock's current time rather than the
                 // device clock.
                 holder.binding.tvTitle.text =
-                    convertMillisToString(millis, kronosClock.currentTimeMs)
+                    convertMillisToString(millis, kronosClock.getCurrentTimeMs())
             }
         } else if (holder is RecyclerViewHolder) {
             val entity = item.collectionEntity
@@ -70,7 +71,7 @@ class CollectionAdapter(var context: Context, var data: ArrayList<CollectionEnti
                         Glide.with(context).load(File(entity.path)).into(binding.imageView)
                     }
                     else -> {
-                        val url = "https://media.example/sketch/" + entity.path
+                        val url = "$sketchServer/sketch/" + entity.path
                         // override caps the decoded bitmap at 512 by 512 for remote images; local
                         // files load at full size.
                         Glide.with(context).load(url).placeholder(R.drawable.img_place_holder)

@@ -10,7 +10,7 @@ import com.velveza.base.utils.exts.clickWithDebounce
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlbumBottomSheet : BaseBottomSheetDialogFragment<BottomSheetAlbumBinding>() {
+class AlbumBottomSheet : Hilt_AlbumBottomSheet<BottomSheetAlbumBinding>() {
     companion object {
         val TAG: String
             get() = AlbumBottomSheet::class.java.name

@@ -34,7 +34,7 @@ import com.velveza.base.utils.exts.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseImageActivity : BaseActivity<ActivityChooseImageBinding, ChooseImageViewModel>() {
+class ChooseImageActivity : Hilt_ChooseImageActivity<ActivityChooseImageBinding, ChooseImageViewModel>() {
 
     private lateinit var adapter: ImageAdapter
     private var singleMode = true
@@ -160,7 +160,7 @@ class ChooseImageActivity : BaseActivity<ActivityChooseImageBinding, ChooseImage
         }
 
         // The banner is shown only when the "choose_file" ad flag is enabled.
-        if (isAdsEnable("choose_file")) {
+        if (isAdsEnable(this, "choose_file")) {
             AdManager.showBanner(
                 this,
                 binding.adContainer,

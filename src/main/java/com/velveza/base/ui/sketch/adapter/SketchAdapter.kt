@@ -10,6 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.velveza.base.R
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ItemSketchViewBinding
+import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.clickWithDebounce
 
 class SketchAdapter(
@@ -41,7 +42,7 @@ class SketchAdapter(
     override fun onBindViewHolder(holder: RecyclerViewHolder, position: Int) {
         val binding = holder.binding
         val item = data[position]
-        val sketchUrl = "https://sketches.example/sketch/${item.category}/${item.name}"
+        val sketchUrl = "$sketchServer/sketch/${item.category}/${item.name}"
         Glide.with(context)
             .load(sketchUrl)
             .placeholder(R.drawable.img_place_holder)

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreviewUninstallActivity :
-    BaseActivity<ActivityPreviewUninstallBinding, PreviewUninstallViewModel>() {
+    Hilt_PreviewUninstallActivity<ActivityPreviewUninstallBinding, PreviewUninstallViewModel>() {
     companion object {
         fun start(fromActivity: Activity){
             val intent = Intent(fromActivity, PreviewUninstallActivity::class.java)

@@ -1,0 +1,36 @@
+package com.velveza.base
+
+import com.awesome.ads.AwesomeAdsLoader
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class MyApplication : Hilt_MyApplication() {
+
+    /**
+     * One loader for the whole process; the splash and uninstall screens ask it for consent.
+     */
+    val awesomeAdsLoader = AwesomeAdsLoader()
+
+    /**
+     * Set once Home has shown the rating prompt, so it is offered at most once per process.
+     */
+    var isRatedInSession = false
+
+    /**
+     * Set by the camera and trace screens; Home offers the rating prompt only after one of them
+     * has been used.
+     */
+    var isShowRateIfNeeded = false
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        @JvmStatic
+        fun getInstance(): MyApplication = instance
+    }
+}

@@ -1,0 +1,45 @@
+package com.velveza.base.ui.language;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LanguageViewModel_HiltModules {
+  private LanguageViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts LanguageViewModel into the ViewModel map under its class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.velveza.base.ui.language.LanguageViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(LanguageViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the @StringKey above exactly.
+      return "com.velveza.base.ui.language.LanguageViewModel";
+    }
+  }
+}
