@@ -1,6 +1,7 @@
 package com.velveza.base
 
 import com.awesome.ads.AwesomeAdsLoader
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -25,6 +26,8 @@ class MyApplication : Hilt_MyApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Firebase's own init provider is not part of this manifest; the splash asks for a push token.
+        FirebaseApp.initializeApp(this)
     }
 
     companion object {
