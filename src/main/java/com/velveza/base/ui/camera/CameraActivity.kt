@@ -133,7 +133,7 @@ class CameraActivity :
         path = intent?.extras?.getString("key_image_path")
         initStickerView()
 
-        if (json.isNullOrEmpty() && path.isNullOrEmpty()) finish()
+        if (json.isNullOrEmpty() && path.isNullOrEmpty()) return finish()
         showInstructionIfNeeded()
 
         if (json.isNullOrEmpty()) {
@@ -171,6 +171,7 @@ class CameraActivity :
             val shouldShow = viewModel.shouldShowInstruction()
             if (shouldShow && isCameraPermissionGranted()) {
                 showInstructionDialog(123) {
+                    viewModel.setShouldShowInstruction(false)
                 }
             }
         }, 500)

@@ -1,0 +1,143 @@
+package com.velveza.base.trace
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import com.velveza.base.MyApplication
+import com.velveza.base.R
+import com.velveza.base.data.local.AppPreferences
+import com.velveza.base.ui.trace.TraceActivity
+import com.velveza.base.utils.InstructionBottomSheet
+import com.velveza.base.utils.sticker.StickerView
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TraceActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(path: String?): TraceActivity {
+        val intent = Intent(app, TraceActivity::class.java).putExtra("key_image_path", path)
+        val activity = Robolectric.buildActivity(TraceActivity::class.java, intent).setup().get()
+        val stickerView = activity.binding.stickerView
+        // Glide decodes on its own threads: bounded wait.
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (path == null || !stickerView.isNoneSticker) return activity
+            Thread.sleep(20)
+        }
+        return activity
+    }
+
+    private fun picture(): String {
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.RED)
+        val file = File(app.cacheDir, "picture.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    /** The matrix the sticker is drawn with, i.e. where the user sees it. */
+    private fun drawnMatrix(view: View): Matrix {
+        val matrix = Matrix()
+        view.draw(object : Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            override fun concat(m: Matrix?) = matrix.set(m)
+        })
+        return matrix
+    }
+
+    private fun Matrix.values() = FloatArray(9).also { getValues(it) }
+
+    private fun Matrix.value(index: Int) = values()[index]
+
+    private fun touch(view: View, action: Int, vararg xy: Float) {
+        val count = xy.size / 2
+        val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it } }
+        val coords = Array(count) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
+        view.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        )
+    }
+
+    private fun drag(view: View, x0: Float, y0: Float, x1: Float, y1: Float) {
+        touch(view, MotionEvent.ACTION_DOWN, x0, y0)
+        touch(view, MotionEvent.ACTION_MOVE, x1, y1)
+        touch(view, MotionEvent.ACTION_UP, x1, y1)
+    }
+
+    @Test
+    fun pictureBecomesStickerAndControlsWork() {
+        val activity = open(picture())
+        val b = activity.binding
+        val stickerView: StickerView = b.stickerView
+        assertFalse(stickerView.isNoneSticker)
+        assertTrue(MyApplication.getInstance().isShowRateIfNeeded)
+
+        // 320x470 view, 40 px picture: placed at scale 4, centred at (160, 235).
+        assertEquals(4f, drawnMatrix(stickerView).value(Matrix.MSCALE_X), 0.01f)
+        drag(stickerView, 160f, 235f, 190f, 255f)
+        assertEquals(110f, drawnMatrix(stickerView).value(Matrix.MTRANS_X), 0.01f)
+        touch(stickerView, MotionEvent.ACTION_DOWN, 150f, 255f)
+        touch(stickerView, MotionEvent.ACTION_POINTER_DOWN or (1 shl 8), 150f, 255f, 230f, 255f)
+        touch(stickerView, MotionEvent.ACTION_MOVE, 110f, 255f, 270f, 255f)
+        assertEquals(8f, drawnMatrix(stickerView).value(Matrix.MSCALE_X), 0.01f)
+
+        b.sbAlpha.progress = 40
+        assertEquals(0.4f, stickerView.alpha, 0.001f)
+        assertEquals("40%", b.tvPercent.text.toString())
+
+        b.btFlip.performClick()
+        assertEquals(-1f, stickerView.scaleX)
+        b.btLock.performClick()
+        assertTrue(stickerView.isLocked)
+        assertEquals(R.drawable.ic_trace_lock, shadowOf(b.btLock.drawable).createdFromResId)
+        val before = drawnMatrix(stickerView).values()
+        b.btFlip.performClick()
+        drag(stickerView, 160f, 235f, 250f, 300f)
+        assertEquals(-1f, stickerView.scaleX)
+        assertArrayEquals(before, drawnMatrix(stickerView).values(), 0f)
+        b.btLock.performClick()
+        assertEquals(R.drawable.ic_trace_unlock, shadowOf(b.btLock.drawable).createdFromResId)
+
+        val controls = listOf(b.btBack, b.btLock, b.btFlip, b.layoutAlpha)
+        b.btFull.performClick()
+        assertTrue(controls.all { it.visibility == View.GONE })
+        b.btFull.performClick()
+        assertTrue(controls.all { it.visibility == View.VISIBLE })
+
+        b.btBack.performClick()
+        assertTrue(activity.isFinishing)
+        assertTrue(open(null).isFinishing)
+    }
+
+    @Test
+    fun instructionSheetShowsFirstTimeOnly() {
+        val first = open(picture())
+        val sheet = first.supportFragmentManager.findFragmentByTag("instruction_dialog")
+            as InstructionBottomSheet
+        assertEquals(first.getString(R.string.text_how_to_use_trace_title), sheet.binding.tvTitle.text)
+        assertEquals(first.getString(R.string.text_trace_first_step), sheet.binding.tvFirstStep.text)
+        assertTrue(AppPreferences(app).shouldShowTraceInstruction)
+
+        sheet.binding.btUnderstand.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(AppPreferences(app).shouldShowTraceInstruction)
+        assertNull(open(picture()).supportFragmentManager.findFragmentByTag("instruction_dialog"))
+    }
+}
