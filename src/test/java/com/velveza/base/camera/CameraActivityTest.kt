@@ -222,7 +222,7 @@ class CameraActivityTest {
         val activity = open()
         val sheet = activity.supportFragmentManager.findFragmentByTag("instruction_dialog")
             as InstructionBottomSheet
-        assertEquals(app.getString(R.string.text_how_to_use_sketch_title), sheet.binding.tvTitle.text)
+        assertEquals("How to use Sketch", sheet.binding.tvTitle.text.toString())
         assertEquals(app.getString(R.string.text_sketch_first_step), sheet.binding.tvFirstStep.text)
         sheet.dismiss()
         idle()

@@ -131,7 +131,7 @@ class TraceActivityTest {
         val first = open(picture())
         val sheet = first.supportFragmentManager.findFragmentByTag("instruction_dialog")
             as InstructionBottomSheet
-        assertEquals(first.getString(R.string.text_how_to_use_trace_title), sheet.binding.tvTitle.text)
+        assertEquals("How to use Trace", sheet.binding.tvTitle.text.toString())
         assertEquals(first.getString(R.string.text_trace_first_step), sheet.binding.tvFirstStep.text)
         assertTrue(AppPreferences(app).shouldShowTraceInstruction)
 
