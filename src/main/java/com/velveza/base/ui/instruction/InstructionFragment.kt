@@ -1,7 +1,7 @@
 package com.velveza.base.ui.instruction
 
 import android.os.Bundle
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.velveza.base.R
 import com.velveza.base.base.BaseFragment
 import com.velveza.base.databinding.FragmentInstructionBinding
@@ -28,10 +28,11 @@ class InstructionFragment :
 
     private var index = 0
     /**
-     * The fragment's viewModels() delegate gives it its own instance, separate from the
-     * activity's.
+     * A provider on the fragment gives it its own instance, separate from the activity's. It passes
+     * the fragment's creation extras, which Hilt's factory needs (fragment-ktx 1.3.6's viewModels()
+     * passes none).
      */
-    override val viewModel: InstructionViewModel by viewModels()
+    override val viewModel: InstructionViewModel by lazy { ViewModelProvider(this)[InstructionViewModel::class.java] }
 
     override val layoutId: Int get() = R.layout.fragment_instruction
 
