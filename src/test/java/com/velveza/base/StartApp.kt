@@ -10,7 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.TextView
+import SketchServer
 import com.velveza.base.ui.splash.SplashActivity
+import com.velveza.base.utils.sketchServer
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,7 @@ class StartApp {
 
     @Test
     fun start() {
+        sketchServer = SketchServer.start()
         println("== First run")
         launch()
         println("== Later run")

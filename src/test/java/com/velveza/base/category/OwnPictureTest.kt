@@ -185,6 +185,12 @@ class OwnPictureTest {
             snackbar.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text)
         snackbar.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         idle()
-        assertEquals(DexterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val again = shadowOf(app).nextStartedActivity
+        assertEquals(DexterActivity::class.java.name, again.component!!.className)
+        // The second request is answered too: Dexter holds one request at a time for the process.
+        val second = Robolectric.buildActivity(DexterActivity::class.java, again).setup()
+        second.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        second.pause().stop().destroy()
     }
 }

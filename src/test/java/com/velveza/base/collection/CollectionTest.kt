@@ -26,6 +26,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
+import SketchServer
+import com.velveza.base.utils.sketchServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +41,11 @@ class CollectionTest {
     // A Room instance on the app's database file, built by the app's own DataModule.
     private val db = DataModule.provideAppDataBase(app)
     private val dao: CollectionDao = db.collectionDao()
+
+    @Before
+    fun useLocalServer() {
+        sketchServer = SketchServer.start()
+    }
 
     @After
     fun closeDb() = db.close()
