@@ -1,5 +1,6 @@
 package com.velveza.base.camera
 
+import com.velveza.base.waitFor
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -63,12 +64,8 @@ class CameraActivityTest {
     /** Opens the screen with the camera permission and waits for Glide and the sketch filter. */
     private fun open(vararg granted: String = arrayOf(Manifest.permission.CAMERA)): CameraActivity {
         val activity = controller(*granted).get()
-        repeat(250) {
-            idle()
-            if (activity.isStickerViewAvailable) return activity.also { idle(600) }
-            Thread.sleep(20)
-        }
-        return activity
+        waitFor { activity.isStickerViewAvailable }
+        return activity.also { idle(600) }
     }
 
     private fun sketch(activity: CameraActivity, edge: Int): Bitmap {

@@ -1,5 +1,6 @@
 package com.velveza.base.category
 
+import com.velveza.base.waitFor
 import SketchServer
 import android.Manifest
 import android.content.Intent
@@ -32,16 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** Waits for Glide's and Room's background threads, idling the main looper, for at most 5 s. */
-fun waitFor(cond: () -> Boolean) {
-    repeat(50) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (cond()) return
-        Thread.sleep(100)
-    }
-    assertTrue("timed out", cond())
-}
 
 /** The pixel colour Glide put into an image view once it holds a loaded bitmap. */
 fun RecyclerView.colourAt(position: Int, image: Int): Int? {

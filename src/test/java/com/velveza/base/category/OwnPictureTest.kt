@@ -1,5 +1,6 @@
 package com.velveza.base.category
 
+import com.velveza.base.waitFor
 import SketchServer
 import android.Manifest
 import android.app.Activity

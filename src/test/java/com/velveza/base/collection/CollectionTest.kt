@@ -1,5 +1,6 @@
 package com.velveza.base.collection
 
+import com.velveza.base.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -49,15 +50,6 @@ class CollectionTest {
 
     @After
     fun closeDb() = db.close()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
 
     private fun localImage(): String {
         val file = File(app.filesDir, "picture.png")
@@ -143,9 +135,9 @@ class CollectionTest {
         assertEquals(Sketch("animals", "cat"), Gson().fromJson(camera.getStringExtra("key_json_sketch"), Sketch::class.java))
 
         // Each tap stored a fresh row (new id) stamped with the clock.
-        val clock = System.currentTimeMillis()
         var rows = emptyList<CollectionEntity>()
         waitFor { rows = runBlocking { dao.getAll().first() }; rows.size == 2 }
+        val clock = System.currentTimeMillis()
         assertEquals(setOf(local, "animals/cat"), rows.map { it.path }.toSet())
         assertTrue(rows.all { it.id != 7L && clock - it.lastAccess in 0..60_000 })
 

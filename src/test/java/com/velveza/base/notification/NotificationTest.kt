@@ -1,5 +1,6 @@
 package com.velveza.base.notification
 
+import com.velveza.base.waitFor
 import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
@@ -51,11 +52,7 @@ class NotificationTest {
     private fun push() {
         alarms.scheduledAlarms.forEach { (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it.operation) }
         Robolectric.setupService(FCMService::class.java).handleIntent(Intent("com.google.firebase.MESSAGING_EVENT"))
-        repeat(300) {
-            if (alarms.scheduledAlarms.isNotEmpty()) return
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { alarms.scheduledAlarms.isNotEmpty() }
     }
 
     private fun fireAlarm() {

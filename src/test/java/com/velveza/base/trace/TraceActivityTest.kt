@@ -1,5 +1,6 @@
 package com.velveza.base.trace
 
+import com.velveza.base.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,11 +38,7 @@ class TraceActivityTest {
         val activity = Robolectric.buildActivity(TraceActivity::class.java, intent).setup().get()
         val stickerView = activity.binding.stickerView
         // Glide decodes on its own threads: bounded wait.
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (path == null || !stickerView.isNoneSticker) return activity
-            Thread.sleep(20)
-        }
+        waitFor { path == null || !stickerView.isNoneSticker }
         return activity
     }
 
