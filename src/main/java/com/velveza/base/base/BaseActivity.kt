@@ -91,12 +91,4 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     fun showError(@StringRes message: Int) {
         showError(getString(message))
     }
-
-    fun showMessage(message: String) {
-        CustomToast.makeText(this, message, ToastType.NORMAL).show()
-    }
-
-    fun showMessage(@StringRes message: Int) {
-        showMessage(getString(message))
-    }
 }

@@ -17,10 +17,10 @@ class CameraFunctionObserver(private val function: (Any?) -> Unit):Observer<Any?
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                getFunctionDelegate() == other.functionDelegate
+                functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return getFunctionDelegate().hashCode()
+        return functionDelegate.hashCode()
     }
 }

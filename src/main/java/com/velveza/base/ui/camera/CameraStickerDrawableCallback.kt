@@ -9,7 +9,7 @@ class CameraStickerDrawableCallback(private val binding:ActivityCameraBinding, p
     override fun invoke(it: Drawable) {
         // The first drawable adds a new sticker. Later ones reuse currentSticker, so this path
         // never adds a second.
-        if(binding.stickerView.isNoneSticker()){
+        if(binding.stickerView.isNoneSticker){
             activity.currentSticker = DrawableSticker(it)
             binding.stickerView.addSticker(activity.currentSticker)
         }else{

@@ -55,7 +55,7 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
             // string counts as absent.
             if (!sketch.isNullOrEmpty() || !image.isNullOrEmpty()) {
                 if (sketch.isNullOrEmpty()) {
-                    loadAsDrawable(this@TraceActivity, image.orEmpty()) {
+                    this@TraceActivity.loadAsDrawable(image.orEmpty()) {
                         setUpStickerView(it)
                     }
                 } else {
@@ -65,7 +65,7 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
                     // ".../sketch/animals/cat.png".
                     val source =
                         "$sketchServer/sketch/${sketchModel.category}/${sketchModel.name}"
-                    loadAsDrawable(this@TraceActivity, source) {
+                    this@TraceActivity.loadAsDrawable(source) {
                         setUpStickerView(it)
                     }
                 }
@@ -128,7 +128,7 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
             stickerView.setBackgroundColor(Color.TRANSPARENT)
             stickerView.isLocked = false
             stickerView.isConstrained = true
-            stickerView.onStickerOperationListener = object :
+            stickerView.setOnStickerOperationListener(object :
                 StickerView.OnStickerOperationListener {
                 override fun onStickerAdded(sticker: Sticker) = Unit
                 override fun onStickerClicked(sticker: Sticker) = Unit
@@ -138,7 +138,7 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
                 override fun onStickerZoomFinished(sticker: Sticker) = Unit
                 override fun onStickerDoubleTapped(sticker: Sticker) = Unit
                 override fun onStickerTouchedDown(sticker: Sticker) = Unit
-            }
+            })
             stickerView.addSticker(DrawableSticker(drawable))
             // Opacity is wired only after the drawable loads, so seekbar moves made earlier do not
             // change the sticker.

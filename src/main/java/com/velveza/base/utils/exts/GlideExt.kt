@@ -23,8 +23,8 @@ fun loadUrlAsBitmap(context: Context, url: String, onLoaded: (Bitmap) -> Unit) =
 /**
  * Takes a local path or a URL.
  */
-fun loadAsDrawable(context: Context, path: String, onLoaded: (Drawable) -> Unit) =
-    load(context, { it.asDrawable().load(path) }, onLoaded)
+fun Context.loadAsDrawable(path: String, onLoaded: (Drawable) -> Unit) =
+    load(this, { it.asDrawable().load(path) }, onLoaded)
 
 fun loadBitmapAsDrawable(context: Context, bitmap: Bitmap, onLoaded: (Drawable) -> Unit) =
     load(context, { it.asDrawable().load(bitmap) }, onLoaded)
