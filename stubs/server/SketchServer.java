@@ -1,7 +1,8 @@
 // Stand-in for the catalogue's image server (the sketchServer setting in
 // src/main/java/com/velveza/base/utils/Constants.kt), which cannot be reached from here: a static
-// file server on 127.0.0.1 and a free port that answers /sketch/<category>/<name> with the plain
-// placeholder PNG of stubs/server/sketch/<category>/<name> (one colour per category). Tests and the
+// file server on 127.0.0.1 and a free port that answers /sketch/<category>/<name> with the
+// placeholder PNG of stubs/server/sketch/<category>/<name> (one solid shape on a light ground, one
+// colour per category). Tests and the
 // README's start set sketchServer to what start() returns.
 
 import com.sun.net.httpserver.HttpServer;

@@ -4,6 +4,10 @@ import com.velveza.base.waitFor
 import SketchServer
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -34,10 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The pixel colour Glide put into an image view once it holds a loaded bitmap. */
-fun RecyclerView.colourAt(position: Int, image: Int): Int? {
+/** Whether an image view holds a bitmap from Glide with a pixel of this colour (each placeholder's shape has one). */
+fun RecyclerView.shows(position: Int, image: Int, colour: Int): Boolean {
     val drawable = findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(image)?.drawable
-    return (drawable as? BitmapDrawable)?.bitmap?.getPixel(1, 1)
+    val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return false
+    return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.contains(colour)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +67,7 @@ class CatalogueTest {
             assertEquals(5, categories.adapter!!.itemCount)
             categories.scrollToPosition(3)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            waitFor { categories.colourAt(1, R.id.iv_category) == 0xFFE57373.toInt() }
+            waitFor { categories.shows(1, R.id.iv_category, 0xFFE57373.toInt()) }
             assertEquals(View.GONE, categories.findViewHolderForAdapterPosition(2)!!.itemView.visibility)
             categories.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
@@ -70,7 +75,7 @@ class CatalogueTest {
             assertEquals("Animal", sketch.findViewById<TextView>(R.id.tv_title).text)
             val sketches = sketch.findViewById<RecyclerView>(R.id.rv_sketch)
             assertEquals(3, (sketches.layoutManager as GridLayoutManager).spanCount)
-            waitFor { sketches.colourAt(1, R.id.iv_sketch) == 0xFFE57373.toInt() }
+            waitFor { sketches.shows(1, R.id.iv_sketch, 0xFFE57373.toInt()) }
             val before = System.currentTimeMillis()
             sketches.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -87,6 +92,15 @@ class CatalogueTest {
             assertTrue(row.lastAccess in before..System.currentTimeMillis())
             val opened = Robolectric.buildActivity(screen, next).setup().get()
             waitFor { !opened.findViewById<StickerView>(if (screen == CameraActivity::class.java) R.id.stickerView else R.id.sticker_view).isNoneSticker }
+            if (opened is CameraActivity) {
+                // What the sticker shows, drawn without its placement: 2.png's square (12..51) as an outline.
+                val sticker = opened.currentSticker
+                val shown = Bitmap.createBitmap(sticker.width, sticker.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(shown).apply { concat(Matrix().also { sticker.matrix.invert(it) }) }
+                sticker.draw(canvas)
+                val row = (0 until shown.width).map { Color.alpha(shown.getPixel(it, shown.height / 2)) == 255 }
+                assertEquals(listOf(11, 12, 51, 52), row.indices.filter { row[it] })
+            }
         }
     }
 
