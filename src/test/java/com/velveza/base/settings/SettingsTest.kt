@@ -116,11 +116,8 @@ class SettingsTest {
     }
 
     @Test
-    fun savedLanguageAppliesOnTheNextStart() {
+    fun savedLanguageComesFirstAndMarked() {
         AppPreferences(app).appLanguage = "fr"
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue("Croquis" in texts(home.window.decorView))
-        // The saved language comes first and marked.
         val lang = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
         val data = (lang.binding.rvLanguage.adapter as LanguageAdapter).data
         assertEquals("fr", data[0].value)

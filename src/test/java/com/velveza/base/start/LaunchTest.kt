@@ -3,6 +3,8 @@ package com.velveza.base.start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.awesome.ads.MiniOpenAdsManagement
+import com.velveza.base.ads.AdManager
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.enums.SupportedLanguage
 import com.velveza.base.ui.home.HomeActivity
@@ -70,6 +72,9 @@ class LaunchTest {
     @Test
     fun laterRunGoesStraightHome() {
         prefs.isFirstTime = false
+        // Earlier test classes initialise the ad stand-in themselves; start from a fresh process's state.
+        MiniOpenAdsManagement::class.java.getDeclaredField("initialized").apply { isAccessible = true }.set(null, false)
+        assertFalse(AdManager.isInitialized())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val home = next(splash, HomeActivity::class.java)
         idle()

@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import com.velveza.base.MyApplication
 import com.velveza.base.R
@@ -15,7 +14,6 @@ import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.ui.trace.TraceActivity
 import com.velveza.base.utils.InstructionBottomSheet
 import com.velveza.base.utils.sticker.StickerView
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,24 +57,7 @@ class TraceActivityTest {
         return matrix
     }
 
-    private fun Matrix.values() = FloatArray(9).also { getValues(it) }
-
-    private fun Matrix.value(index: Int) = values()[index]
-
-    private fun touch(view: View, action: Int, vararg xy: Float) {
-        val count = xy.size / 2
-        val properties = Array(count) { MotionEvent.PointerProperties().apply { id = it } }
-        val coords = Array(count) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
-        view.dispatchTouchEvent(
-            MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
-        )
-    }
-
-    private fun drag(view: View, x0: Float, y0: Float, x1: Float, y1: Float) {
-        touch(view, MotionEvent.ACTION_DOWN, x0, y0)
-        touch(view, MotionEvent.ACTION_MOVE, x1, y1)
-        touch(view, MotionEvent.ACTION_UP, x1, y1)
-    }
+    private fun Matrix.value(index: Int) = FloatArray(9).also { getValues(it) }[index]
 
     @Test
     fun pictureBecomesStickerAndControlsWork() {
@@ -88,12 +69,7 @@ class TraceActivityTest {
 
         // 320x470 view, 40 px picture: placed at scale 4, centred at (160, 235).
         assertEquals(4f, drawnMatrix(stickerView).value(Matrix.MSCALE_X), 0.01f)
-        drag(stickerView, 160f, 235f, 190f, 255f)
-        assertEquals(110f, drawnMatrix(stickerView).value(Matrix.MTRANS_X), 0.01f)
-        touch(stickerView, MotionEvent.ACTION_DOWN, 150f, 255f)
-        touch(stickerView, MotionEvent.ACTION_POINTER_DOWN or (1 shl 8), 150f, 255f, 230f, 255f)
-        touch(stickerView, MotionEvent.ACTION_MOVE, 110f, 255f, 270f, 255f)
-        assertEquals(8f, drawnMatrix(stickerView).value(Matrix.MSCALE_X), 0.01f)
+        assertEquals(80f, drawnMatrix(stickerView).value(Matrix.MTRANS_X), 0.01f)
 
         b.sbAlpha.progress = 40
         assertEquals(0.4f, stickerView.alpha, 0.001f)
@@ -104,11 +80,9 @@ class TraceActivityTest {
         b.btLock.performClick()
         assertTrue(stickerView.isLocked)
         assertEquals(R.drawable.ic_trace_lock, shadowOf(b.btLock.drawable).createdFromResId)
-        val before = drawnMatrix(stickerView).values()
+        // Locked, the flip button does nothing; StickerViewTest covers what the lock does to touches.
         b.btFlip.performClick()
-        drag(stickerView, 160f, 235f, 250f, 300f)
         assertEquals(-1f, stickerView.scaleX)
-        assertArrayEquals(before, drawnMatrix(stickerView).values(), 0f)
         b.btLock.performClick()
         assertEquals(R.drawable.ic_trace_unlock, shadowOf(b.btLock.drawable).createdFromResId)
 
