@@ -97,6 +97,7 @@ object AdManager {
                 }
 
                 override fun onFailure(e: Exception) {
+                    MiniAdvertisement.getInstance(activity).unregisterCallback()
                     callback.run()
                 }
             }

@@ -35,8 +35,10 @@ class LoadingDialogFragment : DialogFragment() {
         }
 
         fun dismiss(fragmentManager: FragmentManager) {
-            // Any failure while dismissing is logged instead of reaching the caller.
+            // Any failure while dismissing is logged instead of reaching the caller. A show still
+            // pending is run first, so the lookup finds the dialog it adds.
             try {
+                fragmentManager.executePendingTransactions()
                 val dialog = fragmentManager.findFragmentByTag(TAG) as LoadingDialogFragment?
                 if (dialog != null) {
                     dialog.dismiss()

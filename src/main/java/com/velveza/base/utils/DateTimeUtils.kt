@@ -28,12 +28,12 @@ object DateTimeUtils {
     }
 
     /**
-     * Returns 0L when the text cannot be parsed; timeToDate turns 0 back into "".
+     * Returns 0L when the text is null or cannot be parsed; timeToDate turns 0 back into "".
      */
     fun getTime(date: String?): Long {
         val format = SimpleDateFormat("dd/MM/yyyy")
         return try {
-            format.parse(date)!!.time
+            format.parse(date ?: return 0L)!!.time
         } catch (e: ParseException) {
             0L
         }

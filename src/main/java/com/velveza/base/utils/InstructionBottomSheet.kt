@@ -40,13 +40,13 @@ class InstructionBottomSheet : Hilt_InstructionBottomSheet<BottomSheetInstructio
             setUpTrace()
         }
         binding.btUnderstand.clickWithDebounce {
+            // dismiss() reaches onDismiss, which calls back.
             dismiss()
-            onUnderstandClicked?.invoke()
         }
     }
 
     private fun setUpTrace() {
-        binding.tvTitle.text = getString(R.string.text_how_to_use_sketch_title)
+        binding.tvTitle.text = getString(R.string.text_how_to_use_trace_title)
         binding.tvFirstStep.text = getString(R.string.text_trace_first_step)
         binding.tvSecondStep.text = getString(R.string.text_trace_second_step)
         binding.imgFirstStep.setImageResource(R.drawable.img_trace_first)
@@ -54,7 +54,7 @@ class InstructionBottomSheet : Hilt_InstructionBottomSheet<BottomSheetInstructio
     }
 
     private fun setUpSketch() {
-        binding.tvTitle.text = getString(R.string.text_how_to_use_trace_title)
+        binding.tvTitle.text = getString(R.string.text_how_to_use_sketch_title)
         binding.tvFirstStep.text = getString(R.string.text_sketch_first_step)
         binding.tvSecondStep.text = getString(R.string.text_sketch_second_step)
         binding.imgFirstStep.setImageResource(R.drawable.img_sketch_first)

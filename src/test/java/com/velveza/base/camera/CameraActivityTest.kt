@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import com.karumi.dexter.DexterActivity
 import com.velveza.base.MyApplication
@@ -18,6 +19,7 @@ import com.velveza.base.R
 import com.velveza.base.data.local.AppPreferences
 import com.velveza.base.ui.camera.CameraActivity
 import com.velveza.base.ui.camera.ExitCameraDialog
+import com.velveza.base.utils.INSTRUCTION_MODE_SKETCH
 import com.velveza.base.utils.InstructionBottomSheet
 import com.velveza.base.utils.VideoSavedDialog
 import org.junit.Assert.assertEquals
@@ -184,6 +186,16 @@ class CameraActivityTest {
         assertEquals(app.getString(R.string.something_went_wrong), latestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(R.drawable.ic_record, resId(b.btRecord))
+
+        // The camera is taken from a running recording: a new one starts and is saved.
+        b.btRecord.performClick()
+        idle(700)
+        ProcessCameraProvider.getInstance(app).get().unbindAll()
+        idle(700)
+        assertEquals(R.drawable.ic_stop_record, resId(b.btRecord))
+        b.btRecord.performClick()
+        idle(1000)
+        assertTrue(ShadowDialog.getLatestDialog().let { it is VideoSavedDialog && it.isShowing })
     }
 
     @Test
@@ -225,6 +237,14 @@ class CameraActivityTest {
         idle()
         assertFalse(AppPreferences(app).shouldShowSketchInstruction)
         assertNull(open().supportFragmentManager.findFragmentByTag("instruction_dialog"))
+
+        var calls = 0
+        val counted = InstructionBottomSheet.newInstance(INSTRUCTION_MODE_SKETCH) { calls++ }
+        counted.show(activity.supportFragmentManager, "counted")
+        idle()
+        counted.binding.btUnderstand.performClick()
+        idle()
+        assertEquals(1, calls)
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The shadow MediaStore's image rows; a BUCKET_ID selection keeps one album's rows. */
 class FakeMediaStore : ContentProvider() {
@@ -80,10 +81,10 @@ class OwnPictureTest {
         return runBlocking { dao.getAll().first() }.last()
     }
 
-    private fun chooser(media: FakeMediaStore.() -> Unit = {}): ChooseImageActivity {
+    private fun chooser(media: FakeMediaStore.() -> Unit = {}): ActivityController<ChooseImageActivity> {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         Robolectric.buildContentProvider(FakeMediaStore::class.java).create("media").get().media()
-        return Robolectric.buildActivity(ChooseImageActivity::class.java, ChooseImageActivity.intentForPicker(category(true))).setup().get()
+        return Robolectric.buildActivity(ChooseImageActivity::class.java, ChooseImageActivity.intentForPicker(category(true))).setup()
     }
 
     @Test
@@ -98,7 +99,7 @@ class OwnPictureTest {
                 file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
                 rows += arrayOf<Any>(i + 1L, bucket, album, file.path, file.name, 100L + i, 100L + i)
             }
-        }
+        }.get()
         val images = chooser.findViewById<RecyclerView>(R.id.rv_images)
         val album = chooser.findViewById<TextView>(R.id.tv_album)
         waitFor { images.adapter!!.itemCount == 3 }
@@ -166,9 +167,16 @@ class OwnPictureTest {
     }
 
     @Test
-    fun emptyLibraryShowsEmptyLayout() {
-        val chooser = chooser()
+    fun emptyLibraryShowsEmptyLayoutAndARecreatedAlbumSheetCloses() {
+        val controller = chooser()
+        val chooser = controller.get()
         waitFor { chooser.findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE }
+        chooser.findViewById<View>(R.id.bt_album).performClick()
+        idle()
+        assertEquals(1, chooser.supportFragmentManager.fragments.size)
+        controller.recreate()
+        idle()
+        assertEquals(0, controller.get().supportFragmentManager.fragments.size)
     }
 
     @Test

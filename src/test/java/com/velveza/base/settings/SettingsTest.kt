@@ -135,6 +135,11 @@ class SettingsTest {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         idle()
         assertNull(p.supportFragmentManager.findFragmentByTag("LoadingDialogFragment"))
+        // Shown and hidden again before the fragment manager runs the show.
+        p.viewModel.setLoading(true)
+        p.viewModel.setLoading(false)
+        idle()
+        assertNull(p.supportFragmentManager.findFragmentByTag("LoadingDialogFragment"))
     }
 
     @Test
@@ -148,10 +153,10 @@ class SettingsTest {
         assertEquals(2, vp.adapter!!.count)
         assertEquals(2, help.binding.indicator.childCount)
         val pages = listOf(
-            listOf(R.string.text_how_to_use_trace_title, R.string.text_sketch_first_step, R.string.text_sketch_second_step),
-            listOf(R.string.text_how_to_use_sketch_title, R.string.text_trace_first_step, R.string.text_trace_second_step)
+            listOf(R.string.text_how_to_use_trace_title, R.string.text_trace_first_step, R.string.text_trace_second_step),
+            listOf(R.string.text_how_to_use_sketch_title, R.string.text_sketch_first_step, R.string.text_sketch_second_step)
         )
-        val images = listOf(R.drawable.img_sketch_first to R.drawable.img_sketch_second, R.drawable.img_trace_first to R.drawable.img_trace_second)
+        val images = listOf(R.drawable.img_trace_first to R.drawable.img_trace_second, R.drawable.img_sketch_first to R.drawable.img_sketch_second)
         for (i in 0..1) {
             vp.currentItem = i
             idle()

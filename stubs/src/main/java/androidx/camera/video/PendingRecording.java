@@ -6,9 +6,11 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public final class PendingRecording {
+    private final Recorder recorder;
     private final FileOutputOptions outputOptions;
 
-    PendingRecording(FileOutputOptions outputOptions) {
+    PendingRecording(Recorder recorder, FileOutputOptions outputOptions) {
+        this.recorder = recorder;
         this.outputOptions = outputOptions;
     }
 
@@ -20,6 +22,7 @@ public final class PendingRecording {
     /** Starts at once: the Start event goes to listener through executor. */
     public Recording start(Executor executor, Consumer<VideoRecordEvent> listener) {
         executor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
-        return new Recording(outputOptions.getFile(), executor, listener);
+        recorder.active = new Recording(outputOptions.getFile(), executor, listener);
+        return recorder.active;
     }
 }

@@ -6,13 +6,21 @@ import android.content.Context;
 
 public final class Recorder {
     private final QualitySelector qualitySelector;
+    /** The last recording started, until its source goes inactive. */
+    Recording active;
 
     private Recorder(QualitySelector qualitySelector) {
         this.qualitySelector = qualitySelector;
     }
 
     public PendingRecording prepareRecording(Context context, FileOutputOptions outputOptions) {
-        return new PendingRecording(outputOptions);
+        return new PendingRecording(this, outputOptions);
+    }
+
+    /** The camera is gone: the running recording stops with ERROR_SOURCE_INACTIVE. */
+    void onSourceInactive() {
+        if (active != null) active.finish(VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE);
+        active = null;
     }
 
     public static final class Builder {

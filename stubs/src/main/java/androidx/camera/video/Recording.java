@@ -1,5 +1,6 @@
 // Stand-in for CameraX's androidx.camera.video.Recording (CameraX is not served): stop() writes the
-// output file (an MP4 header only, as no frames exist) and reports Finalize.
+// output file (an MP4 header only, as no frames exist) and reports Finalize; so does unbinding its
+// VideoCapture, with ERROR_SOURCE_INACTIVE.
 package androidx.camera.video;
 
 import android.net.Uri;
@@ -31,9 +32,13 @@ public final class Recording {
 
     /** Only the first call finalises. */
     public void stop() {
+        finish(VideoRecordEvent.Finalize.ERROR_NONE);
+    }
+
+    /** Finalises with error (the file is still written, as far as it went) unless already done. */
+    void finish(int error) {
         if (stopped) return;
         stopped = true;
-        int error = VideoRecordEvent.Finalize.ERROR_NONE;
         Throwable cause = null;
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(MP4_HEADER);

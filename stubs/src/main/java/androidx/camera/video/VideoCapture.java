@@ -1,5 +1,5 @@
 // Stand-in for CameraX's androidx.camera.video.VideoCapture (CameraX is not served): the video use
-// case around its output.
+// case around its output; unbinding it stops a running recording.
 package androidx.camera.video;
 
 import androidx.camera.core.UseCase;
@@ -17,5 +17,11 @@ public final class VideoCapture<T> extends UseCase {
 
     public T getOutput() {
         return output;
+    }
+
+    /** Unbinding takes the camera from a running recording. */
+    @Override
+    public void onUnbind() {
+        if (output instanceof Recorder) ((Recorder) output).onSourceInactive();
     }
 }

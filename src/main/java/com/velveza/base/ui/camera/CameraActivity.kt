@@ -141,6 +141,7 @@ class CameraActivity :
                 originalBitmap = it
                 loadBitmapAsDrawable(this, it) { drawable ->
                     originalDrawable = drawable
+                    if (currentMode == MODE_ORIGINAL) setUpStickerView(drawable)
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     pencilSketch(it, currentEdge) { sketch -> setUpStickerView(sketch) }
@@ -153,6 +154,7 @@ class CameraActivity :
                 originalBitmap = it
                 loadBitmapAsDrawable(this, it) { drawable ->
                     originalDrawable = drawable
+                    if (currentMode == MODE_ORIGINAL) setUpStickerView(drawable)
                 }
                 CoroutineScope(Dispatchers.Main).launch {
                     pencilSketch(it, currentEdge) { sketch -> setUpStickerView(sketch) }
@@ -268,8 +270,8 @@ class CameraActivity :
                 btUnframe.setTextColor(ContextCompat.getColor(this@CameraActivity, R.color.black))
                 btUnframe.background = ContextCompat.getDrawable(this@CameraActivity, R.drawable.shape_100_light_grey)
                 layoutEdge.gone()
-                // If the image has not finished loading, the drawable is null and the sticker
-                // keeps its current content while the buttons already show Original.
+                // If the image has not finished loading, the drawable is null and onCreate shows
+                // it once it loads.
                 originalDrawable?.let { setUpStickerView(it) }
             }
 
@@ -359,6 +361,8 @@ class CameraActivity :
 
     internal fun setUpStickerView(bitmap: Bitmap) = binding.apply {
         loadBitmapAsDrawable(this@CameraActivity, bitmap) { drawable ->
+            // A sketch that finishes after Original was chosen is dropped.
+            if (currentMode != MODE_UNFRAME) return@loadBitmapAsDrawable
             if (stickerView.isNoneSticker()) {
                 currentSticker = DrawableSticker(drawable)
                 stickerView.addSticker(currentSticker)
@@ -481,6 +485,7 @@ class CameraActivity :
                 // Overlay visibility needs both conditions: the preview is streaming and a sticker
                 // has been loaded. Any other stream state hides the overlay and clears the flag,
                 // so the next onResume binds the camera again.
+                binding.previewView.previewStreamState.removeObservers(this)
                 binding.previewView.previewStreamState.observe(this) { state ->
                     isCameraPreviewAvailable = if (state == PreviewView.StreamState.STREAMING) {
                         if (isStickerViewAvailable) binding.stickerView.visible()
@@ -612,6 +617,7 @@ class CameraActivity :
                             // consecutive error of this kind gives up and resets the counter to 0.
                             if (retryRecording < 2) {
                                 retryRecording++
+                                activeRecording = null
                                 startRecording()
                             } else {
                                 runOnUiThread {

@@ -57,18 +57,18 @@ class InstructionFragment :
 
     private fun setUpSketch() {
         binding.tvTitle.text = getString(R.string.text_how_to_use_sketch_title)
-        binding.tvFirstStep.text = getString(R.string.text_trace_first_step)
-        binding.tvSecondStep.text = getString(R.string.text_trace_second_step)
-        binding.imgFirstStep.setImageResource(R.drawable.img_trace_first)
-        binding.imgSecondStep.setImageResource(R.drawable.img_trace_second)
-    }
-
-    private fun setUpTrace() {
-        binding.tvTitle.text = getString(R.string.text_how_to_use_trace_title)
         binding.tvFirstStep.text = getString(R.string.text_sketch_first_step)
         binding.tvSecondStep.text = getString(R.string.text_sketch_second_step)
         binding.imgFirstStep.setImageResource(R.drawable.img_sketch_first)
         binding.imgSecondStep.setImageResource(R.drawable.img_sketch_second)
+    }
+
+    private fun setUpTrace() {
+        binding.tvTitle.text = getString(R.string.text_how_to_use_trace_title)
+        binding.tvFirstStep.text = getString(R.string.text_trace_first_step)
+        binding.tvSecondStep.text = getString(R.string.text_trace_second_step)
+        binding.imgFirstStep.setImageResource(R.drawable.img_trace_first)
+        binding.imgSecondStep.setImageResource(R.drawable.img_trace_second)
     }
 
 }

@@ -115,10 +115,10 @@ class CollectionAdapter(var context: Context, var data: ArrayList<CollectionEnti
                 && currentCalendar.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR) -> {
                 return context.getString(R.string.text_today, dateFormat.format(calendar.time))
             }
-            // apply moves currentCalendar back one day in place, so this check must stay after the
-            // today check. The year is compared too because stepping back from the first day of a
-            // year lands in the previous year.
-            currentCalendar.apply { add(Calendar.DAY_OF_YEAR, -1) }.let {
+            // A copy of currentCalendar is moved back one day, so the year check below still reads
+            // today. The year is compared too because stepping back from the first day of a year
+            // lands in the previous year.
+            (currentCalendar.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }.let {
                 it.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && it.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
             } -> {
                 return context.getString(

@@ -16,8 +16,8 @@ class AlbumBottomSheet : Hilt_AlbumBottomSheet<BottomSheetAlbumBinding>() {
             get() = AlbumBottomSheet::class.java.name
 
         /**
-         * The arguments are kept only in this instance's fields, not in a Bundle. A fresh instance
-         * has no data or click callback.
+         * The arguments are kept only in this instance's fields, not in a Bundle. A sheet that the
+         * system recreates has no data or click callback, so it closes itself.
          */
         fun newInstance(
             data: ArrayList<Album>,
@@ -45,6 +45,7 @@ class AlbumBottomSheet : Hilt_AlbumBottomSheet<BottomSheetAlbumBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // This runs in onCreate so the style is set before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.BottomSheetCustomDialog)
     }
