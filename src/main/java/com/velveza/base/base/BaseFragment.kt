@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
+import com.velveza.base.BR
 import com.velveza.base.enums.ToastType
 import com.velveza.base.utils.view.CustomToast
 
@@ -55,9 +56,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
             // A lifecycle owner is needed for LiveData expressions in the layout to update the
             // views.
             lifecycleOwner = this@BaseFragment
-            // This binds the view model under variable id 1. If a layout declares no variable with
-            // that id, setVariable returns false and nothing is bound.
-            setVariable(1, viewModel)
+            // This binds the view model to the layout's data variable. If a layout declares no such
+            // variable, setVariable returns false and nothing is bound.
+            setVariable(BR.data, viewModel)
             executePendingBindings()
         }
         // Arguments are read before initView, and observers are added only after the views are set

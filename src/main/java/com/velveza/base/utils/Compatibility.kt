@@ -30,7 +30,7 @@ class Compatibility {
          * On API 33 and up, READ_MEDIA_IMAGES replaces the storage permissions. The returned list
          * is shared and mutable.
          */
-        fun externalPermissions() = if (Build.VERSION.SDK_INT >= 33) permissions33 else permissions
+        fun externalPermissions() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) permissions33 else permissions
 
         @RequiresApi(Build.VERSION_CODES.O)
         private fun createNotificationChannel(): NotificationChannel {

@@ -39,9 +39,13 @@ import com.google.gson.Gson
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivityCameraBinding
 import com.velveza.base.utils.InstructionBottomSheet
+import com.velveza.base.utils.INSTRUCTION_MODE_SKETCH
+import com.velveza.base.utils.KEY_IMAGE_PATH
+import com.velveza.base.utils.KEY_JSON_SKETCH
 import com.velveza.base.utils.requestPermission
 import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -108,13 +112,13 @@ class CameraActivity :
 
     companion object {
         private const val MODE_ORIGINAL = 1
-        private const val MODE_UNFRAME = 2
+        internal const val MODE_UNFRAME = 2
         private const val DEFAULT_EDGE = 70
 
         fun start(fromActivity: Activity, json: String?, path: String?) {
             Intent(fromActivity, CameraActivity::class.java).apply {
-                putExtra("key_json_sketch", json)
-                putExtra("key_image_path", path)
+                putExtra(KEY_JSON_SKETCH, json)
+                putExtra(KEY_IMAGE_PATH, path)
                 fromActivity.startActivity(this)
             }
         }
@@ -129,8 +133,8 @@ class CameraActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        json = intent?.extras?.getString("key_json_sketch")
-        path = intent?.extras?.getString("key_image_path")
+        json = intent?.extras?.getString(KEY_JSON_SKETCH)
+        path = intent?.extras?.getString(KEY_IMAGE_PATH)
         initStickerView()
 
         if (json.isNullOrEmpty() && path.isNullOrEmpty()) return finish()
@@ -172,7 +176,7 @@ class CameraActivity :
         Handler(Looper.getMainLooper()).postDelayed({
             val shouldShow = viewModel.shouldShowInstruction()
             if (shouldShow && isCameraPermissionGranted()) {
-                showInstructionDialog(123) {
+                showInstructionDialog(INSTRUCTION_MODE_SKETCH) {
                     viewModel.setShouldShowInstruction(false)
                 }
             }
@@ -297,11 +301,11 @@ class CameraActivity :
             }
         })
 
-        if (isAdsEnable(this, "camera")) {
+        if (isAdsEnable(this, AdUnits.CAMERA)) {
             AdManager.showCollapsibleBanner(
                 this,
                 binding.adContainer,
-                "native_banner"
+                AdManager.NATIVE_BANNER
             )
         }
     }
@@ -611,8 +615,8 @@ class CameraActivity :
                             }
                         }
 
-                        // Error code 4: the recording source became inactive; retry a limited number of times
-                        if (event.error == 4) {
+                        // The recording source became inactive; retry a limited number of times
+                        if (event.error == VideoRecordEvent.Finalize.ERROR_SOURCE_INACTIVE) {
                             // Allows two retries, when the counter is 0 and then 1. The third
                             // consecutive error of this kind gives up and resets the counter to 0.
                             if (retryRecording < 2) {

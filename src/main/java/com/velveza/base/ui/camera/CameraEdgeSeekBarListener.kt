@@ -18,8 +18,8 @@ class CameraEdgeSeekBarListener(private val binding:ActivityCameraBinding, priva
 
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         activity.currentEdge = binding.sbEdge.progress
-        // Re-sketches only in mode 2, and only when an original bitmap exists.
-        if(activity.currentMode == 2){
+        // Re-sketches only in Unframe mode, and only when an original bitmap exists.
+        if(activity.currentMode == CameraActivity.MODE_UNFRAME){
             activity.originalBitmap?.let { activity.pencilSketch(it, activity.currentEdge, CameraEdgeBitmapCallback(activity)) }
         }
     }

@@ -34,6 +34,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.data.model.Category
 import com.velveza.base.databinding.ActivityCategoryBinding
 import com.velveza.base.base.BaseActivity
@@ -43,6 +44,8 @@ import com.velveza.base.ui.picker.image.ChooseImageActivity
 import com.velveza.base.ui.sketch.SketchActivity
 import com.velveza.base.ui.trace.TraceActivity
 import com.velveza.base.utils.CommonUtils
+import com.velveza.base.utils.KEY_IMAGE_PATH
+import com.velveza.base.utils.KEY_IS_SKETCH
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.launchMain
@@ -64,7 +67,7 @@ class CategoryActivity :
     override val viewModel: CategoryViewModel by viewModels()
 
     /**
-     * The picker returns its path in the "key_image_path" extra. A cancelled pick or a missing
+     * The picker returns its path in the KEY_IMAGE_PATH extra. A cancelled pick or a missing
      * path does nothing, and the full-screen ad is shown only when a path exists.
      */
     private val galleryLauncher =
@@ -73,12 +76,12 @@ class CategoryActivity :
             ) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val contentPath =
-                            result.data?.extras?.getString("key_image_path")
+                            result.data?.extras?.getString(KEY_IMAGE_PATH)
                     contentPath?.let {
                         lifecycleScope.launchMain {
                             // Saving and navigation run in the ad's completion callback, so the
                             // next screen opens only after the ad step finishes.
-                            AdManager.showFull(this@CategoryActivity, "full_inter") {
+                            AdManager.showFull(this@CategoryActivity, AdManager.FULL_INTER) {
                                 // The picked image is stored in the collection before the editor
                                 // opens, the same order the crop path uses.
                                 viewModel.insertCollection(
@@ -120,7 +123,7 @@ class CategoryActivity :
                         AdManager.showBanner(
                                 this@CategoryActivity,
                                 binding.layoutCrop.adContainer,
-                                "native_banner"
+                                AdManager.NATIVE_BANNER
                         )
                         binding.layoutCrop.pbLoading.visible()
                         Glide.with(this@CategoryActivity)
@@ -150,7 +153,7 @@ class CategoryActivity :
     companion object {
         fun start(fromActivity: Activity, isSketch: Boolean) {
             val intent = Intent(fromActivity, CategoryActivity::class.java)
-            intent.putExtra("key_is_sketch", isSketch)
+            intent.putExtra(KEY_IS_SKETCH, isSketch)
             fromActivity.startActivity(intent)
         }
     }
@@ -176,7 +179,7 @@ class CategoryActivity :
     override fun setupViews() {
         // The value defaults to true only when the intent has no extras. If extras exist but lack
         // the key, getBoolean returns false.
-        isSketch = intent?.extras?.getBoolean("key_is_sketch") ?: true
+        isSketch = intent?.extras?.getBoolean(KEY_IS_SKETCH) ?: true
 
         adapter =
                 CategoryAdapter(
@@ -203,20 +206,20 @@ class CategoryActivity :
                             }
 
                             override fun isAdsEnable(): Boolean {
-                                return if (isAdsEnable(this@CategoryActivity, "category_list")) true
+                                return if (isAdsEnable(this@CategoryActivity, AdUnits.CATEGORY_LIST)) true
                                 else false
                             }
 
                             override fun showAds(nativeView: NativeAdView) {
                                 if (isAdsEnable(
                                                 this@CategoryActivity,
-                                                "category_list"
+                                                AdUnits.CATEGORY_LIST
                                         )
                                 ) {
                                     AdManager.showNative(
                                             this@CategoryActivity,
                                             nativeView,
-                                            "native_home",
+                                            AdManager.NATIVE_HOME,
                                             NativeType.SMALL.value
                                     )
                                 } else {
@@ -248,10 +251,10 @@ class CategoryActivity :
                 }
         )
         // ad
-        if (isAdsEnable(this, "category"))
+        if (isAdsEnable(this, AdUnits.CATEGORY))
                 // The ad slot for this banner is checked under "category", separately from the
                 // "category_list" check used for list items.
-                AdManager.showCollapsibleBanner(this, binding.adContainer, "native_banner")
+                AdManager.showCollapsibleBanner(this, binding.adContainer, AdManager.NATIVE_BANNER)
     }
 
     override fun setupObserver() {

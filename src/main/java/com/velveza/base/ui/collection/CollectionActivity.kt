@@ -9,6 +9,7 @@ import com.awesome.ads.util.isAdsEnable
 import com.google.gson.Gson
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.base.BaseActivity
 import com.velveza.base.data.model.CollectionType
 import com.velveza.base.databinding.ActivityCollectionBinding
@@ -70,8 +71,8 @@ class CollectionActivity : Hilt_CollectionActivity<ActivityCollectionBinding, Co
         viewModel.loadHistory()
 
         // The banner is shown only when ads are enabled for the "collection" key.
-        if (isAdsEnable(this, "collection")) {
-            AdManager.showCollapsibleBanner(this, binding.adContainer, "native_banner")
+        if (isAdsEnable(this, AdUnits.COLLECTION)) {
+            AdManager.showCollapsibleBanner(this, binding.adContainer, AdManager.NATIVE_BANNER)
         }
     }
 

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.databinding.ActivityHomeBinding
 import com.velveza.base.ui.category.CategoryActivity
 import com.velveza.base.ui.collection.CollectionActivity
@@ -101,11 +102,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
 
         // The "home" placement decides between loading the native ad and hiding its container, so
         // no empty ad slot stays visible.
-        if (isAdsEnable(this, "home"))
+        if (isAdsEnable(this, AdUnits.HOME))
             AdManager.showNative(
                 this,
                 binding.nativeView,
-                "native_home"
+                AdManager.NATIVE_HOME
             )
         else {
             binding.nativeView.gone()

@@ -37,7 +37,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>()
         if (binding.vpIntro.currentItem == 2) {
             // Home opens and the first-time flag is cleared only inside this callback, which runs
             // after the full-screen ad step.
-            AdManager.showFull(this, "full_inter") {
+            AdManager.showFull(this, AdManager.FULL_INTER) {
                 viewModel.setFirstTime(false)
                 openActivityAndClearStack(HomeActivity::class.java)
             }
@@ -73,7 +73,7 @@ class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>()
     private fun preLoadAds() {
         val mAdvertisement = MiniAdvertisement.getInstance(this)
         // Loads ahead of time the same "full_inter" key that next() shows on the last page.
-        mAdvertisement.loadInterstitial(this, "full_inter")
+        mAdvertisement.loadInterstitial(this, AdManager.FULL_INTER)
     }
 
     companion object {

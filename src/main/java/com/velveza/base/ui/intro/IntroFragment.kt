@@ -6,6 +6,7 @@ import com.awesome.ads.NativeType
 import com.awesome.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.base.BaseFragment
 import com.velveza.base.databinding.FragmentIntroBinding
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -62,8 +63,8 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding, IntroViewModel>()
         // The native ad shows only when the "intro" placement is enabled. Otherwise its view is
         // hidden.
         activity?.let { activity ->
-            if (isAdsEnable(activity, "intro")) {
-                AdManager.showNative(activity, binding.nativeView, "native_home", NativeType.SMALL.value)
+            if (isAdsEnable(activity, AdUnits.INTRO)) {
+                AdManager.showNative(activity, binding.nativeView, AdManager.NATIVE_HOME, NativeType.SMALL.value)
             } else {
                 binding.nativeView.gone()
             }

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.base.BaseActivity
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivityPreviewBinding
@@ -69,7 +70,7 @@ class PreviewActivity :
         binding.btSketch.clickWithDebounce {
             // Saving and navigation run only inside the callback given to showFull, so they wait
             // for the full-screen ad step.
-            AdManager.showFull(this, "full_inter") {
+            AdManager.showFull(this, AdManager.FULL_INTER) {
                 viewModel.insertCollection(collection)
                 if (collection.isLocal) {
                     TraceActivity.start(this, json = null, path = collection.path)
@@ -91,7 +92,7 @@ class PreviewActivity :
             }
         }
         binding.btTrace.clickWithDebounce {
-            AdManager.showFull(this, "full_inter") {
+            AdManager.showFull(this, AdManager.FULL_INTER) {
                 viewModel.insertCollection(collection)
                 if (collection.isLocal) {
                     CameraActivity.start(this, json = null, path = collection.path)
@@ -111,8 +112,8 @@ class PreviewActivity :
 
         }
         // The banner is shown only when ads are enabled for the "preview" placement.
-        if (isAdsEnable(this, "preview")) {
-            AdManager.showBanner(this, binding.adContainer, "native_banner")
+        if (isAdsEnable(this, AdUnits.PREVIEW)) {
+            AdManager.showBanner(this, binding.adContainer, AdManager.NATIVE_BANNER)
         }
 
     }

@@ -11,12 +11,15 @@ import com.awesome.ads.util.isAdsEnable
 import com.google.gson.Gson
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.data.model.Category
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivitySketchBinding
 import com.velveza.base.ui.camera.CameraActivity
 import com.velveza.base.ui.sketch.adapter.SketchAdapter
 import com.velveza.base.ui.trace.TraceActivity
+import com.velveza.base.utils.KEY_IS_SKETCH
+import com.velveza.base.utils.KEY_JSON_SKETCH
 import com.velveza.base.utils.exts.clickWithDebounce
 import com.velveza.base.utils.normalizeString
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +38,7 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
     }
 
     override fun setupViews() {
-        val jsonSketch = intent.extras?.getString("key_json_sketch")
+        val jsonSketch = intent.extras?.getString(KEY_JSON_SKETCH)
 
         // A missing or blank payload closes the screen before the title, adapter or ads are set
         // up, since there is no category to show.
@@ -44,7 +47,7 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
             return
         }
 
-        isSketch = intent.extras?.getBoolean("key_is_sketch") ?: true
+        isSketch = intent.extras?.getBoolean(KEY_IS_SKETCH) ?: true
         // The extra must hold a Category serialized with Gson; its sketches fill the grid.
         val category = Gson().fromJson(jsonSketch, Category::class.java)
         binding.tvTitle.text = category.name.normalizeString()
@@ -54,7 +57,7 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
                 Tracking.logFirebaseEvent("sketch_clicked", bundleOf("sketch" to sketch.name))
                 // Recording the sketch and opening the next screen happen only inside the callback
                 // given to showFull for "full_inter".
-                AdManager.showFull(this@SketchActivity, "full_inter") {
+                AdManager.showFull(this@SketchActivity, AdManager.FULL_INTER) {
                     viewModel.insertCollection(sketch)
                     // True opens the camera flow and false opens the trace flow, both given the
                     // sketch as JSON.
@@ -75,8 +78,8 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
 
 
         //ads
-        if (isAdsEnable(this, "sketch")) {
-            AdManager.showCollapsibleBanner(this, binding.adContainer, "native_banner")
+        if (isAdsEnable(this, AdUnits.SKETCH)) {
+            AdManager.showCollapsibleBanner(this, binding.adContainer, AdManager.NATIVE_BANNER)
         }
         // Loads the "full_inter" interstitial that a sketch click shows, whether or not the banner
         // is enabled.
@@ -85,7 +88,7 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
 
     private fun preLoadAds(){
         MiniAdvertisement.getInstance(this)
-            .loadInterstitial(this, "full_inter")
+            .loadInterstitial(this, AdManager.FULL_INTER)
     }
 
     companion object {
@@ -94,8 +97,8 @@ class SketchActivity : Hilt_SketchActivity<ActivitySketchBinding, SketchViewMode
          */
         fun start(fromActivity: Activity, json: String, isSketch: Boolean) {
             val intent = Intent(fromActivity, SketchActivity::class.java)
-            intent.putExtra("key_json_sketch", json)
-            intent.putExtra("key_is_sketch", isSketch)
+            intent.putExtra(KEY_JSON_SKETCH, json)
+            intent.putExtra(KEY_IS_SKETCH, isSketch)
             fromActivity.startActivity(intent)
         }
     }

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.base.BaseActivity
 import com.velveza.base.databinding.ActivitySplashBinding
 import com.velveza.base.service.AlarmService
@@ -59,14 +60,14 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SplashViewMode
             lifecycleScope.launchMain {
                 // With ads off for "splash", the native slot is hidden and navigation happens at
                 // once.
-                if (!isAdsEnable(this@SplashActivity, "splash")) {
+                if (!isAdsEnable(this@SplashActivity, AdUnits.SPLASH)) {
                     binding.nativeView.gone()
                     goNext(canRequestAds)
                 } else {
                     AdManager.showNative(
                         this@SplashActivity,
                         view = binding.nativeView,
-                        key = "native_home",
+                        key = AdManager.NATIVE_HOME,
                         adType = NativeType.SMALL.value,
                     )
                     // Keep the native ad on screen for a moment before moving on

@@ -13,10 +13,14 @@ import com.google.gson.Gson
 import com.velveza.base.MyApplication
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.base.BaseActivity
 import com.velveza.base.data.model.Sketch
 import com.velveza.base.databinding.ActivityTraceBinding
 import com.velveza.base.utils.InstructionBottomSheet
+import com.velveza.base.utils.INSTRUCTION_MODE_TRACE
+import com.velveza.base.utils.KEY_IMAGE_PATH
+import com.velveza.base.utils.KEY_JSON_SKETCH
 import com.velveza.base.utils.sketchServer
 import com.velveza.base.utils.exts.gone
 import com.velveza.base.utils.exts.loadAsDrawable
@@ -45,12 +49,12 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
             // The preference is cleared only when the sheet calls back, so a sheet that fails to
             // show appears again next launch.
             if (viewModel.shouldShowInstruction()) {
-                showInstructionDialog(456) {
+                showInstructionDialog(INSTRUCTION_MODE_TRACE) {
                     viewModel.setShouldShowInstruction(false)
                 }
             }
-            val sketch = intent.extras?.getString("key_json_sketch")
-            val image = intent.extras?.getString("key_image_path")
+            val sketch = intent.extras?.getString(KEY_JSON_SKETCH)
+            val image = intent.extras?.getString(KEY_IMAGE_PATH)
             // Either extra is enough. The sketch JSON wins when both are present, and an empty
             // string counts as absent.
             if (!sketch.isNullOrEmpty() || !image.isNullOrEmpty()) {
@@ -110,11 +114,11 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
                 )
             }
 
-            if (isAdsEnable(this@TraceActivity, "trace")) {
+            if (isAdsEnable(this@TraceActivity, AdUnits.TRACE)) {
                 AdManager.showCollapsibleBanner(
                     this@TraceActivity,
                     adContainer,
-                    "native_banner"
+                    AdManager.NATIVE_BANNER
                 )
             }
         }
@@ -184,8 +188,8 @@ class TraceActivity : Hilt_TraceActivity<ActivityTraceBinding, TraceViewModel>()
          */
         fun start(fromActivity: Activity, json: String?, path: String?) {
             Intent(fromActivity, TraceActivity::class.java).apply {
-                putExtra("key_json_sketch", json)
-                putExtra("key_image_path", path)
+                putExtra(KEY_JSON_SKETCH, json)
+                putExtra(KEY_IMAGE_PATH, path)
                 fromActivity.startActivity(this)
             }
         }

@@ -96,7 +96,7 @@ class UninstallActivity :
             AdManager.showNative(
                 this@UninstallActivity,
                 nativeContainer,
-                "native_home",
+                AdManager.NATIVE_HOME,
                 NativeType.MEDIUM.value
             )
 

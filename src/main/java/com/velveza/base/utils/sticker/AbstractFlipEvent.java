@@ -3,8 +3,8 @@ package com.velveza.base.utils.sticker;
 import android.view.MotionEvent;
 
 /**
- * Flips the view's current sticker when the touch is released. getFlipDirection gives 1 for
- * horizontal, 2 for vertical and 3 for both.
+ * Flips the view's current sticker when the touch is released, in the StickerView flip directions
+ * that getFlipDirection gives.
  */
 public abstract class AbstractFlipEvent implements StickerIconEvent {
 

@@ -8,7 +8,6 @@ public class FlipBothDirectionsEvent extends AbstractFlipEvent {
 
     @Override
     protected int getFlipDirection() {
-        // This equals 1 | 2, the horizontal and vertical values combined.
-        return 3;
+        return StickerView.FLIP_HORIZONTALLY | StickerView.FLIP_VERTICALLY;
     }
 }

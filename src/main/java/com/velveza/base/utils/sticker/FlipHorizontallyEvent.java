@@ -8,7 +8,6 @@ public class FlipHorizontallyEvent extends AbstractFlipEvent {
 
     @Override
     protected int getFlipDirection() {
-        // This is the horizontal value; it is the low bit of both-directions' 3.
-        return 1;
+        return StickerView.FLIP_HORIZONTALLY;
     }
 }

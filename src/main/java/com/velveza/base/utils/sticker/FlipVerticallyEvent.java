@@ -8,7 +8,6 @@ public class FlipVerticallyEvent extends AbstractFlipEvent {
 
     @Override
     protected int getFlipDirection() {
-        // This is the vertical value; added to horizontal's 1, it gives both-directions' 3.
-        return 2;
+        return StickerView.FLIP_VERTICALLY;
     }
 }

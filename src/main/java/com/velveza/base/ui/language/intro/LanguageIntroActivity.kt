@@ -5,6 +5,7 @@ import com.awesome.ads.NativeType
 import com.awesome.ads.util.isAdsEnable
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.databinding.ActivityLanguageIntroBinding
 import com.velveza.base.ui.intro.IntroActivity
 import com.velveza.base.ui.language.adapter.LanguageIntroAdapter
@@ -33,8 +34,8 @@ class LanguageIntroActivity : Hilt_LanguageIntroActivity<ActivityLanguageIntroBi
 
         binding.btNext.clickWithDebounce { setLanguage() }
 
-        if (isAdsEnable(this, "language")) {
-            AdManager.showNative(this, binding.nativeView, "native_home", NativeType.SMALL.value)
+        if (isAdsEnable(this, AdUnits.LANGUAGE)) {
+            AdManager.showNative(this, binding.nativeView, AdManager.NATIVE_HOME, NativeType.SMALL.value)
         } else {
             binding.nativeView.gone()
         }

@@ -19,12 +19,14 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.velveza.base.R
 import com.velveza.base.ads.AdManager
+import com.velveza.base.ads.AdUnits
 import com.velveza.base.data.model.Album
 import com.velveza.base.data.model.Image
 import com.velveza.base.databinding.ActivityChooseImageBinding
 import com.velveza.base.ui.picker.adapter.ImageAdapter
 import com.velveza.base.ui.picker.album.AlbumBottomSheet
 import com.velveza.base.utils.Compatibility
+import com.velveza.base.utils.KEY_IMAGE_PATH
 import com.velveza.base.utils.SpaceItemDecorationHorizontal
 import com.velveza.base.utils.SpaceItemDecorationVertical
 import com.velveza.base.utils.exts.clickWithDebounce
@@ -160,22 +162,22 @@ class ChooseImageActivity : Hilt_ChooseImageActivity<ActivityChooseImageBinding,
         }
 
         // The banner is shown only when the "choose_file" ad flag is enabled.
-        if (isAdsEnable(this, "choose_file")) {
+        if (isAdsEnable(this, AdUnits.CHOOSE_FILE)) {
             AdManager.showBanner(
                 this,
                 binding.adContainer,
-                "native_banner"
+                AdManager.NATIVE_BANNER
             )
         }
     }
 
     /**
-     * The caller reads the result under "key_image_path". The value may be null if the image has
+     * The caller reads the result under KEY_IMAGE_PATH. The value may be null if the image has
      * no path.
      */
     private fun goToDestination(image: Image) {
         val returnIntent = Intent().apply {
-            putExtra("key_image_path", image.path)
+            putExtra(KEY_IMAGE_PATH, image.path)
         }
         setResult(Activity.RESULT_OK, returnIntent)
         finish()

@@ -61,7 +61,7 @@ class PreviewUninstallActivity :
             goToDestination()
         }
 
-        AdManager.showNative(this, binding.nativeView, "native_home", NativeType.MEDIUM.value)
+        AdManager.showNative(this, binding.nativeView, AdManager.NATIVE_HOME, NativeType.MEDIUM.value)
     }
 
     /**
