@@ -107,10 +107,10 @@ class RateAndFeedbackBottomSheet : Hilt_RateAndFeedbackBottomSheet<BottomSheetRa
 
     companion object {
         fun newInstance(onSendClicked: (star: Int) -> Unit): RateAndFeedbackBottomSheet {
-            val diaLog = RateAndFeedbackBottomSheet()
+            val dialog = RateAndFeedbackBottomSheet()
             // Held only in this field; when it is null, sending just dismisses.
-            diaLog.onSendClicked = onSendClicked
-            return diaLog
+            dialog.onSendClicked = onSendClicked
+            return dialog
         }
     }
 }

@@ -191,13 +191,13 @@ class CameraActivity :
      */
     fun pencilSketch(bitmap: Bitmap, value: Int, onResult: (Bitmap) -> Unit) {
         lifecycleScope.launchIO {
-            val paintFilterView = GPUImage(this@CameraActivity).apply {
+            val gpuImage = GPUImage(this@CameraActivity).apply {
                 setImage(bitmap)
                 setFilter(GPUImageSobelThresholdFilter().apply {
                     threshold = value.toFloat() / 100
                 })
             }
-            viewModel.transparentBitmap(paintFilterView.bitmapWithFilterApplied) {
+            viewModel.transparentBitmap(gpuImage.bitmapWithFilterApplied) {
                 onResult(it)
             }
         }

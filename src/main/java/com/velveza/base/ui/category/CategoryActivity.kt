@@ -191,8 +191,8 @@ class CategoryActivity :
                                 // passed on as JSON.
                                 val bundle = bundleOf("category" to category.name)
                                 Tracking.logFirebaseEvent("category_clicked", bundle)
-                                val category = Gson().toJson(category)
-                                SketchActivity.start(this@CategoryActivity, category, isSketch)
+                                val categoryJson = Gson().toJson(category)
+                                SketchActivity.start(this@CategoryActivity, categoryJson, isSketch)
                             }
 
                             override fun onGalleryClicked() {

@@ -62,7 +62,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
         // Without initialized ads the home screen is not built. The splash screen starts in a new
         // task that clears this one, and setup stops here.
         if (!AdManager.isInitialized()) {
-            safedk_HomeActivity_startActivity_e96fed84782f8779a0e150bb2df527af(this, Intent(this, SplashActivity::class.java).apply {
+            safedkHomeActivityStartActivity(this, Intent(this, SplashActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             })
             return
@@ -164,7 +164,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding, HomeViewModel>() {
     companion object {
         // Logged wrapper around startActivity that skips a null intent
         @JvmStatic
-        fun safedk_HomeActivity_startActivity_e96fed84782f8779a0e150bb2df527af(activity: HomeActivity, intent: Intent?) {
+        fun safedkHomeActivityStartActivity(activity: HomeActivity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velveza/base/ui/home/HomeActivity;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

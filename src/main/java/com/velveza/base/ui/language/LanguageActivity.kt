@@ -25,7 +25,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
          */
         fun start(fromActivity: Activity) {
             // Goes through the logging wrapper below instead of calling startActivity directly.
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+            safedkActivityStartActivity(
                 fromActivity,
                 Intent(
                     fromActivity,
@@ -35,7 +35,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding, Language
         }
 
         // Logs the call, then starts the activity unless the intent is null.
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+        fun safedkActivityStartActivity(activity: Activity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) {
                 return

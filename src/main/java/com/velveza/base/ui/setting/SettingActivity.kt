@@ -23,14 +23,14 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
         private const val FEEDBACK_ADDRESS = "contact@studio.example"
 
         fun start(fromActivity: Activity) {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(
+            safedkActivityStartActivity(
                 fromActivity,
                 Intent(fromActivity, SettingActivity::class.java)
             )
         }
 
         // Logs the launch, then starts the activity when an intent is given
-        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+        fun safedkActivityStartActivity(activity: Activity, intent: Intent?) {
             Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
             if (intent == null) return
             activity.startActivity(intent)
@@ -38,7 +38,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
 
         // Logs the launch, then starts the activity when an intent is given
         @JvmStatic
-        fun safedk_SettingActivity_startActivity_57d908a683bbee27a0097188780f43b8(
+        fun safedkSettingActivityStartActivity(
             activity: SettingActivity,
             intent: Intent?
         ) {
@@ -108,7 +108,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, SettingView
         }
         // With no mail app installed, starting the intent throws and a toast is shown instead.
         try {
-            safedk_SettingActivity_startActivity_57d908a683bbee27a0097188780f43b8(this@SettingActivity, emailIntent)
+            safedkSettingActivityStartActivity(this@SettingActivity, emailIntent)
         } catch (e: Exception) {
             CustomToast.makeText(this@SettingActivity, R.string.something_went_wrong).show()
         }
