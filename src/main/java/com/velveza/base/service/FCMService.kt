@@ -38,10 +38,10 @@ class FCMService : Hilt_FCMService() {
                 // Two hours in milliseconds: 2 * 60 * 60 * 1000 = 7,200,000.
                 val TIME = 2 * 60 * 60 * 1000
                 // at most one retention notification every two hours
-                if ((abs(diff) > TIME)) {
+                if (abs(diff) > TIME) {
                     // The timestamp is saved before posting, so a failed post still starts the
                     // two-hour wait.
-                    appPreferences.lastPushNoti = now;
+                    appPreferences.lastPushNoti = now
 
                     val title = applicationContext.getString(R.string.common_notification_title)
                     val content =

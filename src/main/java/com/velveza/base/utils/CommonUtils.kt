@@ -97,7 +97,7 @@ object CommonUtils {
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         // The drawable's own bitmap is returned, not a copy.
         if (drawable is BitmapDrawable) {
-            return (drawable as BitmapDrawable).bitmap
+            return drawable.bitmap
         }
 
         // Drawables with no intrinsic size, such as a ColorDrawable reporting -1, are drawn into
@@ -136,8 +136,6 @@ object CommonUtils {
     }
 
     fun generateId(): String {
-        val uuid = UUID.fromString("38400000-8cf0-11bd-b23e-10b96e4ef00d")
-        val uniqueName = UUID.randomUUID().toString()
-        return uniqueName
+        return UUID.randomUUID().toString()
     }
 }

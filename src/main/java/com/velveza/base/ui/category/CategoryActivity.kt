@@ -206,8 +206,7 @@ class CategoryActivity :
                             }
 
                             override fun isAdsEnable(): Boolean {
-                                return if (isAdsEnable(this@CategoryActivity, AdUnits.CATEGORY_LIST)) true
-                                else false
+                                return isAdsEnable(this@CategoryActivity, AdUnits.CATEGORY_LIST)
                             }
 
                             override fun showAds(nativeView: NativeAdView) {

@@ -9,5 +9,6 @@ class SettingViewModel @Inject constructor(
     fun sendFeedbackAndRating(feedback: String, numberRate: Int, appId: String) {
 
         // A rating of 4 gives "EventUserRating_4".
-        val eventName = "EventUserRating_$numberRate"    }
+        val eventName = "EventUserRating_$numberRate"
+    }
 }
